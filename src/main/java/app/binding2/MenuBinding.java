@@ -1,0 +1,84 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.f_2;
+import androidx.databinding.i_2;
+
+import app.res.ResourceIdsD;
+
+import com.garrotix.baselib.shapeview.ShapeConstraintLayout;
+import com.garrotix.baselib.shapeview.ShapeImageView;
+import com.garrotix.baselib.shapeview.ShapeTextView;
+import com.garrotix.baselib.view.ImageTextView;
+
+/**
+ * Has no bound variable, click listener or text, so refreshes change nothing on screen.
+ */
+public class MenuBinding extends AbstractMenuBinding {
+
+    private static final SparseIntArray viewIndexMap;
+
+    static {
+        // Slots 1–6 all come from this map. Only the root at slot 0 has its tag cleared.
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(ResourceIdsD.iconSelect, 1);
+        viewIndexMap.put(ResourceIdsD.titleCheck, 2);
+        viewIndexMap.put(ResourceIdsD.titleImage, 3);
+        viewIndexMap.put(ResourceIdsD.titleStatistics, 4);
+        viewIndexMap.put(ResourceIdsD.titleSubscribe, 5);
+        viewIndexMap.put(ResourceIdsD.titleFeedback, 6);
+    }
+
+    private final ShapeConstraintLayout rootLayout;
+    private long dirtyFlags = -1;
+
+    public MenuBinding(f_2 bindingComponent, View root) {
+        // The count of 7 must stay above the highest slot used, 6.
+        this(bindingComponent, root, i_2.R(bindingComponent, root, 7, null, viewIndexMap));
+    }
+
+    private MenuBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageTextView) bindings[6]
+                , (ShapeImageView) bindings[1]
+                , (ShapeTextView) bindings[4]
+                , (ShapeTextView) bindings[3]
+                , (ShapeTextView) bindings[5]
+                , (ShapeTextView) bindings[2]
+        );
+        this.rootLayout = (ShapeConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.W(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    protected void J() {
+        // Clears the flags without reading them, since no view depends on any bit.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Uses 1 where the sibling bindings use 2. Any nonzero value makes O report pending
+            // work, and J ignores the value.
+            this.dirtyFlags = 1;
+        }
+        this.V();
+    }
+}

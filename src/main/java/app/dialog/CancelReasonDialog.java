@@ -1,0 +1,58 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding2.EditTextBinding;
+import app.res.LayoutIds;
+import app.util.ToastHelper;
+
+import c9.b_2;
+
+import ja.l_2;
+
+public final class CancelReasonDialog extends b_2 {
+    private final l_2 confirmCallback; // called with the entered reason
+
+    public CancelReasonDialog(Context context, l_2 ok) {
+        super(context, LayoutIds.dialogCancelReason, 0, 4, null);
+        this.confirmCallback = ok;
+    }
+
+    @Override
+    protected void f() {
+        // Do nothing
+    }
+
+    /**
+     * The clear image dismisses without calling back; confirm checks the reason first.
+     */
+    @Override
+    protected void g() {
+
+        ((EditTextBinding) b()).clearImage
+                .setOnClickListener(view -> onCancelClick(this, view));
+
+
+        ((EditTextBinding) b()).confirmButton
+                .setOnClickListener(view -> onConfirmClick(this, view));
+    }
+
+    private static final void onCancelClick(CancelReasonDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+
+    private static final void onConfirmClick(CancelReasonDialog dialog, View view) {
+        // The text is not trimmed, so two spaces pass the check below.
+        String reason = String.valueOf(((EditTextBinding) dialog.b()).editText.getText());
+        // Length counts UTF-16 units, so a single emoji of two units is enough.
+        if (reason.length() >= 2) {
+            dialog.confirmCallback.invoke(reason);
+        } else {
+            // A short reason keeps the dialog open and only shows a toast; a valid one is not
+            // dismissed here either.
+            ToastHelper.Companion.getInstance().show2("注销理由不能小于2个字哦");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialogue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.manager.BaseCameraBinding;
+
+import melvatia.translate.topfyg.ui.dialog.load.LoadDialog;
+
+import ka.i_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class LoadDialogFactory extends Lambda implements Function0 {
+    public static final LoadDialogFactory instance = new LoadDialogFactory();
+
+    @Override
+    public final LoadDialog invoke() {
+        AppCompatActivity activity = BaseCameraBinding.getInstance().currentActivity();
+        i_2.e(activity, "currentActivity(...)");
+        return new LoadDialog(activity);
+    }
+
+    LoadDialogFactory() {
+        super(0);
+    }
+}

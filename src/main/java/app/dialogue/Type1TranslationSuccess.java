@@ -1,0 +1,32 @@
+package app.dialogue;
+
+import ka.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class Type1TranslationSuccess extends Lambda implements Function1 {
+    final DialogueAdapter adapter;
+
+    Type1TranslationSuccess(DialogueAdapter dialogueAdapter) {
+        super(1);
+        this.adapter = dialogueAdapter;
+    }
+
+    /**
+     * Dismisses the load dialog, then plays the synthesized URL. The tracked translation icon
+     * stays set for the player callbacks.
+     */
+    public final void onSuccess(String it) {
+        i_2.f(it, "it");
+        adapter.getLoadDialog().dismiss();
+        adapter.getAudioPlayer().play(it, false);
+    }
+
+    @Override
+    public Object invoke(Object url) {
+        this.onSuccess((String)url);
+        return Unit.INSTANCE;
+    }
+}

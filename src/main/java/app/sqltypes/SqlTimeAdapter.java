@@ -1,0 +1,90 @@
+package app.sqltypes;
+
+import gson.Gson;
+import gson.TypeAdapter;
+import gson.TypeAdapterFactory;
+
+import gsonreflect.TypeToken;
+
+import gsonstream.JsonReader;
+import gsonstream.JsonToken;
+import gsonstream.JsonWriter;
+
+import java.io.IOException;
+import java.sql.Time;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import w6.m_2;
+
+/**
+ * One instance per factory call, each with its own formatter, so instances never share parse
+ * state.
+ */
+final class SqlTimeAdapter extends TypeAdapter {
+
+	/**
+	 * this is the factory that creates all the java.sql.Time adapters.
+	 */
+	static final TypeAdapterFactory timeFactory = new TypeAdapterFactory() {
+		@Override
+		public TypeAdapter create(Gson gson, TypeToken typeToken) {
+			Class rawType = typeToken.getRawType();
+			// Only the exact class matches. Any other type gets null, which lets Gson try the next
+			// factory.
+			return rawType == Time.class ? new SqlTimeAdapter() : null;
+		}
+	};
+	/**
+	 * "hh" is the 12-hour clock and needs the "a" marker to tell morning from afternoon. The date
+	 * part is not written, so it is not restored on read.
+	 */
+	private final DateFormat timeFormat =
+			new SimpleDateFormat("hh:mm:ss a");
+
+	private SqlTimeAdapter() {
+	}
+
+	@Override
+	public void write(JsonWriter out, Object value) throws IOException {
+		writeTime(out, (Time) value);
+	}
+
+	// Parses the string into a java.sql.Time
+	@Override
+	public Time read(JsonReader in) throws IOException {
+		if (in.peek() == JsonToken.NULL) {
+			in.nextNull();
+			return null;
+		}
+		String value = in.nextString();
+		try {
+			java.util.Date utilDate;
+			// SimpleDateFormat is not thread-safe, so each parse and format on this instance is
+			// serialized.
+			synchronized (this) {
+				utilDate = timeFormat.parse(value);
+			}
+			return new Time(utilDate.getTime());
+		}
+		catch (ParseException ex) {
+			throw new m_2("Failed parsing '" + value +
+					"' as SQL Time; at path " + in.F(), ex);
+		}
+	}
+
+	public void writeTime(JsonWriter out, java.sql.Time value)
+			throws IOException {
+		if (value == null) {
+			out.nullValue();
+		} else {
+			String timeString;
+			synchronized (this) {
+				timeString = timeFormat.format(value);
+			}
+			out.value(timeString);
+		}
+	}
+}

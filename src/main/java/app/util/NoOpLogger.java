@@ -1,0 +1,17 @@
+package app.util;
+
+import ka.Intrinsics;
+
+public final class NoOpLogger {
+    public static final NoOpLogger INSTANCE = new NoOpLogger();
+
+    private NoOpLogger() {
+    }
+
+    /**
+     * Discards both arguments; nothing is written anywhere.
+     */
+    public static final void log(String tag, String text) {
+        Intrinsics.f(text, "text");
+    }
+}

@@ -1,0 +1,109 @@
+package app.util;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import app.common.CommonKt;
+import app.config.AppConfig;
+import app.core.AppContext;
+import ka.Intrinsics;
+
+public abstract class UiExtensionsKt {
+
+    public static final void updateVisibility(View view) {
+        Intrinsics.f(view, "<this>");
+        view.setVisibility(!AppConfig.INSTANCE.shouldHide() ? View.VISIBLE : View.GONE);
+    }
+
+    public static final RecyclerView setupFlexboxLayout(RecyclerView recyclerView) {
+        Intrinsics.f(recyclerView, "<this>");
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
+        flexboxLayoutManager.j0(0);
+        flexboxLayoutManager.k0(1);
+        flexboxLayoutManager.l0(0);
+        recyclerView.setLayoutManager(flexboxLayoutManager);
+        return recyclerView;
+    }
+
+    public static final String getStringResource(int resId) {
+        String string = AppContext.getInstance().getContext().getString(resId);
+        Intrinsics.e(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * Rounds half-up to scale decimal places, e.g. 1.25f at scale 1 gives 1.3. BigDecimal.valueOf
+     * widens the float to double first, so a value like 2.345f may round as 2.35 rather than by
+     * its printed form.
+     */
+    public static final float roundFloat(float value, int scale) {
+        try {
+            BigDecimal decimal = BigDecimal.valueOf(value);
+            Intrinsics.e(decimal, "valueOf(...)");
+            BigDecimal rounded = decimal.setScale(scale, RoundingMode.HALF_UP);
+            Intrinsics.e(rounded, "setScale(...)");
+            return rounded.floatValue();
+        } catch (Exception unused) {
+            return value;
+        }
+    }
+
+    /**
+     * Bit 1 of mask means scale was not supplied, and 2 decimal places are used.
+     */
+    public static float roundFloat(float value, int scale, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            scale = 2;
+        }
+        return roundFloat(value, scale);
+    }
+
+    /**
+     * Whole numbers lose their fraction, e.g. "3.0" becomes "3"; "3.5" is returned as given.
+     */
+    public static final String trimTrailingZero(String str) {
+        Intrinsics.f(str, "<this>");
+        try {
+            float number = CommonKt.toFloatOrDefault(str, 0.0f);
+            if (number % 1 != 0.0f) {
+                return str;
+            }
+            String valueOf = String.valueOf((int) number);
+            return valueOf;
+        } catch (Exception unused) {
+            return str;
+        }
+    }
+
+    public static final void setStrikeThrough(AppCompatTextView appCompatTextView) {
+        Intrinsics.f(appCompatTextView, "<this>");
+        appCompatTextView.getPaint().setFlags(16);
+    }
+
+    /**
+     * The cursor is placed after setText because setting text resets the selection; using
+     * str.length() keeps it at the end.
+     */
+    public static final void setTextAndCursorEnd(AppCompatEditText appCompatEditText, String str) {
+        Intrinsics.f(appCompatEditText, "<this>");
+        Intrinsics.f(str, "text");
+        appCompatEditText.setText(str);
+        appCompatEditText.setSelection(str.length());
+    }
+
+    /**
+     * Only a single character is padded, e.g. "7" becomes "07"; "" and "12" are returned as given.
+     */
+    public static final String padWithZero(String str) {
+        Intrinsics.f(str, "<this>");
+        return str.length() == 1 ? "0".concat(str) : str;
+    }
+}

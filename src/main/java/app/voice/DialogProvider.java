@@ -1,0 +1,31 @@
+package app.voice;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import base.ActivityTracker;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import media.player.Recorder;
+
+/**
+ * Lazy initializer for the voice dialog's recorder; it runs once, on first access.
+ */
+final class DialogProvider extends Lambda implements Function0 {
+    public static final DialogProvider INSTANCE = new DialogProvider();
+
+    DialogProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Recorder create() {
+        AppCompatActivity currentActivity = ActivityTracker.getInstance().getCurrentActivity();
+        // A null current activity is rejected here instead of reaching the Recorder constructor.
+        Intrinsics.checkNotNullExpressionValue(currentActivity, "currentActivity(...)");
+        return new Recorder(currentActivity);
+    }
+}

@@ -1,0 +1,29 @@
+package app.voice;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.base.AppManager;
+
+import ja.Function0;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import media.player.AudioRecorder;
+
+final class TranslatorFactory extends Lambda implements Function0 {
+    public static final TranslatorFactory INSTANCE = new TranslatorFactory();
+
+    TranslatorFactory() {
+        super(0);
+    }
+
+    @Override
+    public final AudioRecorder c() {
+        // The recorder binds to whichever activity is current when the lazy value is first read,
+        // not when the dialog was created.
+        AppCompatActivity activity = AppManager.getInstance().currentActivity();
+        Intrinsics.e(activity, "currentActivity(...)");
+        return new AudioRecorder(activity);
+    }
+}

@@ -1,0 +1,255 @@
+package app.voice;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+import app.res.DrawableIds;
+import app.res.LayoutIds;
+
+import base.BaseDialog;
+
+import com.garrotix.baselib.dto.LanguageDto;
+
+import app.binding2.ScrollDetailBinding;
+
+import app.viewmodel.SettingsViewModel;
+
+import dialogs.MessageDialog;
+
+import flow.FlowUtils;
+
+import java.io.File;
+
+import app.common.GlideUtils;
+import app.common.ValueUtils;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import app.util.NoOpLogger;
+import app.util.ToastHelper;
+
+import media.player.Recorder;
+
+import files.FileUtils;
+
+import translate.SpeechRecognizer;
+import translate.TranslateSettings;
+
+import functions.Function1;
+
+import lang.Lazy;
+import lang.LazyKt;
+import lang.Unit;
+
+/**
+ * Shows the opening text plus live recognized speech, and passes the final text to onResult either
+ * on confirm or when recording finishes while the dialog is still showing.
+ */
+public final class VoiceDialog extends BaseDialog {
+    /**
+     * Lazy, so the Recorder is tied to whichever activity is current when getRecognizer is first
+     * called, not when the dialog is constructed.
+     */
+    private final Lazy recognizer;
+    private final Function1 onResult;
+    private LanguageDto language;
+    private String text;
+
+    public final LanguageDto getLanguage() {
+        return this.language;
+    }
+
+    public final Recorder getRecognizer() {
+        return (Recorder) this.recognizer.getValue();
+    }
+
+    public final Function1 getOnResult() {
+        return this.onResult;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public VoiceDialog(Context context, Function1 onResult) {
+        super(context, LayoutIds.voiceDialog, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onResult, "ok");
+        this.onResult = onResult;
+        setOutsideCancelable(true);
+        this.text = "";
+        this.recognizer = LazyKt.lazy(DialogProvider.INSTANCE);
+    }
+
+    public static final ScrollDetailBinding access$getBinding(VoiceDialog dialog) {
+        return (ScrollDetailBinding) dialog.binding();
+    }
+
+    @Override
+    protected void setupListeners() {
+        GlideUtils.loadResource(((ScrollDetailBinding) binding()).secondaryImage, DrawableIds.listening);
+
+        setOnDismissListener(dialog -> onDismiss(this, dialog));
+
+        ((ScrollDetailBinding) binding()).labelFour.setOnClickListener(view -> onConfirmClick(this, view));
+
+        ((ScrollDetailBinding) binding()).primaryImage.setOnClickListener(view -> onCloseClick(this, view));
+
+        ((ScrollDetailBinding) binding()).containerLayout.setOnClickListener(view -> onDismissClick(this, view));
+
+        ((ScrollDetailBinding) binding()).footerLayout.setOnClickListener(view -> onMicClick(this, view));
+
+        // Appends recognized text to the text the dialog was opened with
+        final class TextObserver extends Lambda implements Function1 {
+            TextObserver() {
+                super(1);
+            }
+
+            public final void append(String recognized) {
+                // The title is rebuilt from the opening text on every update, so each result
+                // replaces the previous recognized part instead of adding to it; null counts as
+                // empty.
+                access$getBinding(VoiceDialog.this).titleView.setText(VoiceDialog.this.getText() + ValueUtils.orDefault(recognized, ""));
+                // Keeps the newest words visible as the text grows.
+                access$getBinding(VoiceDialog.this).scrollView.smoothScrollTo(0, access$getBinding(VoiceDialog.this).scrollView.getBottom());
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                append((String) p1);
+                return Unit.INSTANCE;
+            }
+        }
+        FlowUtils.observe(SettingsViewModel.Companion.getInstance(), new TextObserver());
+    }
+
+    public final void showWithText(LanguageDto from, String text) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(text, "text");
+        // The opening text must be stored before recording begins, because the observer prefixes
+        // every result with it.
+        this.text = text;
+        this.language = from;
+        ((ScrollDetailBinding) binding()).titleView.setText(this.text);
+        ((ScrollDetailBinding) binding()).labelOne.setText(from.getText());
+        // Listener and output directory are configured before the dialog appears.
+        startRecording();
+        show();
+    }
+
+    public final void startRecording() {
+        getRecognizer().setListener(new Recorder.RecordListener() {
+            private void sendToRecognizer(String fileName, VoiceDialog dialog) {
+                LanguageDto language = dialog.getLanguage();
+                // Falls back to "zh-CHS" when no language was given or its code is null.
+                SpeechRecognizer.instance.recognize(fileName, (String) ValueUtils.orDefault(language != null ? language.getCode() : null, "zh-CHS"));
+            }
+
+            @Override
+            public void onStart() {
+                Recorder.RecordListener.DefaultImpls.onStart(this);
+            }
+
+            @Override
+            public void onProgress(long progress) {
+                Recorder.RecordListener.DefaultImpls.onProgress(this, progress);
+            }
+
+            @Override
+            public void onCancelled() {
+                Recorder.RecordListener.DefaultImpls.onCancelled(this);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public void onFileReady(String fileName) {
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                NoOpLogger.log("====", fileName);
+                View view = VoiceDialog.access$getBinding(VoiceDialog.this).getRoot();
+                // The dialog is captured here so the delayed task reads the language current when
+                // it runs.
+                VoiceDialog dialog = VoiceDialog.this;
+                // Hands the recorded file to the recognizer after a short delay
+                view.postDelayed(() -> sendToRecognizer(fileName, dialog), 100L);
+            }
+
+            @Override
+            public void onFinished(File file) {
+                // The recorded file is removed before the end marker is sent.
+                if (file != null) {
+                    file.delete();
+                }
+                SpeechRecognizer.instance.sendEndMarker();
+
+                // Skips delivery once the dialog is gone, so a finish after confirm or close never
+                // invokes onResult a second time.
+                if (VoiceDialog.this.isShowing()) {
+                    VoiceDialog.this.getOnResult().invoke(VoiceDialog.access$getBinding(VoiceDialog.this).titleView.getText().toString());
+                    VoiceDialog.this.dismiss();
+                }
+            }
+        });
+
+        Recorder recorder = getRecognizer();
+        String path = FileUtils.getCacheDir(getContext()).getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
+        recorder.setOutputDir(path);
+    }
+
+    public final void stopIfRecording() {
+        // Only state 1 leads to stop; every other state is left as is.
+        if (getRecognizer().getState() == 1) {
+            getRecognizer().stop();
+        }
+    }
+
+    @Override
+    protected void onCreate() { }
+
+    /**
+     * Every way of closing the dialog stops an active recording.
+     */
+    private static final void onDismiss(VoiceDialog voiceDialog, DialogInterface dialogInterface) {
+        voiceDialog.stopIfRecording();
+    }
+
+    private static final void onConfirmClick(VoiceDialog voiceDialog, View view) {
+        CharSequence input = ((ScrollDetailBinding) voiceDialog.binding()).titleView.getText().toString();
+
+        // Empty text shows a toast and keeps the dialog open.
+        if (input.length() == 0) {
+            ToastHelper.Companion.getInstance().show2("请先录制语音识别");
+        } else {
+            voiceDialog.onResult.invoke(input);
+            voiceDialog.dismiss();
+        }
+    }
+
+    private static final void onCloseClick(VoiceDialog voiceDialog, View view) {
+        voiceDialog.dismiss();
+    }
+
+    private static final void onDismissClick(VoiceDialog voiceDialog, View view) {
+        voiceDialog.dismiss();
+    }
+
+    /**
+     * With the flag already granted the mic tap just stops recording; otherwise the message dialog
+     * asks first and its callback does the stop.
+     */
+    private static final void onMicClick(VoiceDialog voiceDialog, View view) {
+        if (TranslateSettings.instance.isGranted()) {
+            voiceDialog.stopIfRecording();
+        } else {
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            // Mask 8 leaves the flag argument at its default value
+            MessageDialog.show$default(new MessageDialog(context, new PermissionCallback(voiceDialog)), "温馨提示", "点击“结束聆听”按钮，聆听即已停止。点击“继续”按钮，本次语音输入的文本将自动填充至文本输入模式下，可自由编辑", DrawableIds.tipIcon, false, 8, null);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.res.LayoutIds;
+
+import app.binding2.ItemTwoTextBinding;
+
+import base.BaseDialog;
+
+import ja.Function1;
+
+import app.common.RecyclerViewUtils;
+
+import ka.Intrinsics;
+import ka.Lambda;
+
+import y9.Unit;
+
+/**
+ * Two-button dialog: firstText is cancel and secondText is confirm, each calling the listener and
+ * then dismissing.
+ */
+public final class ConfirmDialog extends BaseDialog {
+    private final Listener listener;
+
+    public interface Listener {
+        void cancel();
+
+        void onConfirm();
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    public final Listener getListener() {
+        return this.listener;
+    }
+
+    /**
+     * The layout must bind to ItemTwoTextBinding; every getBinding() cast throws otherwise.
+     */
+    public ConfirmDialog(Context context, Listener listener) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(listener, "listener");
+        super(context, LayoutIds.confirmDialog, 0, 4, null);
+        this.listener = listener;
+    }
+
+    @Override
+    protected void initListener() {
+        final class CancelClick extends Lambda implements Function1 {
+            CancelClick() {
+                super(1);
+            }
+
+            /**
+             * The listener runs before dismiss, so it sees the dialog still showing; if it throws,
+             * the dialog stays open.
+             */
+            public final void onClick(View it) {
+                Intrinsics.f(it, "it");
+                ConfirmDialog.this.getListener().cancel();
+                ConfirmDialog.this.dismiss();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onClick((View) obj);
+                return Unit.a;
+            }
+        }
+        // firstText is wired to cancel, so the cancel label must be placed in firstText.
+        RecyclerViewUtils.onClick$default(((ItemTwoTextBinding) getBinding()).firstText, 0, new CancelClick(), 1, null);
+        final class ConfirmClick extends Lambda implements Function1 {
+            ConfirmClick() {
+                super(1);
+            }
+
+            public final void onClick(View it) {
+                Intrinsics.f(it, "it");
+                ConfirmDialog.this.getListener().onConfirm();
+                ConfirmDialog.this.dismiss();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onClick((View) obj);
+                return Unit.a;
+            }
+        }
+        // secondText is wired to onConfirm, matching the ok label set in showWithButtons.
+        RecyclerViewUtils.onClick$default(((ItemTwoTextBinding) getBinding()).secondText, 0, new ConfirmClick(), 1, null);
+    }
+
+    /**
+     * Argument order is content, ok, cancel, but cancel goes to the left-hand firstText and ok to
+     * secondText.
+     */
+    public final void showWithButtons(String content, String ok, String cancel) {
+        Intrinsics.f(content, "content");
+        Intrinsics.f(ok, "ok");
+        Intrinsics.f(cancel, "cancel");
+        ((ItemTwoTextBinding) getBinding()).messageText.setText(content);
+        ((ItemTwoTextBinding) getBinding()).firstText.setText(cancel);
+        ((ItemTwoTextBinding) getBinding()).secondText.setText(ok);
+        show();
+    }
+
+    /**
+     * Uses the fixed labels 取消 for cancel and 确定 for confirm.
+     */
+    public final void showMessage(String content) {
+        Intrinsics.f(content, "content");
+        ((ItemTwoTextBinding) getBinding()).messageText.setText(content);
+        ((ItemTwoTextBinding) getBinding()).firstText.setText("取消");
+        ((ItemTwoTextBinding) getBinding()).secondText.setText("确定");
+        show();
+    }
+}

@@ -1,0 +1,34 @@
+package media.player;
+
+public abstract class TimeFormat {
+    public static final Object firstNonNull(Object value, Object fallback) {
+        return value == null ? fallback : value;
+    }
+
+    public static final String formatFloatDuration(float millis) {
+        // The cast drops the fraction: 1999.9f becomes 1999, which formats as "00:00:01".
+        return formatDuration((long) millis);
+    }
+
+    // Formats milliseconds as HH:mm:ss, hours wrapping at 60.
+    public static final String formatDuration(long millis) {
+        // Integer division truncates. For example, 3725000 ms is 3725 s, which gives 5 s, 62 total
+        // minutes, 2 min and 1 h, so "01:02:05".
+        long seconds = (millis / 1000) % 60;
+        long totalMinutes = (millis / 1000) / 60;
+        long minutes = totalMinutes % 60;
+        long hours = (totalMinutes / 60) % 60;
+        // Values below 10 get a leading zero. Because hours wrap at 60, 61 hours shows as "01".
+        String str = "" + (hours >= 10 ? String.valueOf(hours) : "0" + hours);
+        StringBuilder sb = new StringBuilder();
+        sb.append(str);
+        sb.append(":");
+        sb.append(minutes >= 10 ? String.valueOf(minutes) : "0" + minutes);
+        String string = sb.toString();
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(string);
+        sb2.append(":");
+        sb2.append(seconds >= 10 ? String.valueOf(seconds) : "0" + seconds);
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,109 @@
+package settings.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import adapter.BaseBindingAdapter;
+import adapter.BindingViewHolder;
+
+import app.binding2.ActivitySettingsBinding;
+
+import melvatia.translate.topfyg.ui.dto.base.SettingDto;
+
+import com.garrotix.baselib.util.general.CacheUtils;
+
+import ka.i_2;
+
+import navigation.Navigator;
+
+import prefs.AppPrefs;
+
+import app.res.ResourceIdsE;
+
+import app.common.ValueUtils;
+
+/**
+ * Binds SettingDto rows into the settingItem layout. How a row looks and what its click does
+ * depend on its type string.
+ */
+public final class SettingsAdapter extends BaseBindingAdapter {
+    public SettingsAdapter() {
+        super(ResourceIdsE.settingItem);
+    }
+
+    public void bindSetting(BindingViewHolder holder, final int position, final SettingDto data) {
+        ActivitySettingsBinding binding = (ActivitySettingsBinding) holder.getBinding();
+        binding.titleText.setText(data.getTitle());
+        // 0 is View.VISIBLE and 8 is View.GONE. Defaults are reset on every bind so a holder
+        // reused from another row type does not keep a hidden arrow or a visible switch.
+        binding.arrowView.setVisibility(0);
+        binding.subtitleView.setVisibility(0);
+        binding.chevronView.setVisibility(0);
+        binding.switchButton.setVisibility(8);
+        TextView textView = binding.subtitleView;
+        String type = data.getType();
+        if (type != null) {
+            // Hash codes of "Recommend", "Cache" and "AccountCancellation"
+            int hashCode = type.hashCode();
+            // Each hash match is confirmed with equals. A null type or any other type only shows
+            // the subtitle from the dto.
+            if (hashCode != -1301794660) {
+                if (hashCode != 64864098) {
+                    if (hashCode == 898388912 && type.equals("AccountCancellation")) {
+                        binding.arrowView.setVisibility(8);
+                    } else {
+                        binding.subtitleView.setText(data.getSubTitle());
+                    }
+                } else if (type.equals("Cache")) {
+                    binding.arrowView.setVisibility(8);
+                    TextView textView2 = binding.subtitleView;
+                    CacheUtils cacheUtils = CacheUtils.INSTANCE;
+                    Context context = binding.getRoot().getContext();
+                    // The cache size is computed again on every bind, so a rebind after clearing
+                    // shows the new size.
+                    textView2.setText(cacheUtils.getCacheSize(context));
+                } else {
+                    binding.subtitleView.setText(data.getSubTitle());
+                }
+            } else if (type.equals("Recommend")) {
+                textView.setVisibility(8);
+                binding.chevronView.setVisibility(8);
+                binding.switchButton.setVisibility(0);
+                // The switch writes straight to AppPrefs, and its state is read back from AppPrefs
+                // on each bind.
+                binding.switchButton.setSwitchButtonCall(checked -> onRecommendChanged(checked));
+                binding.switchButton.setState(AppPrefs.INSTANCE.isRecommendEnabled());
+            } else {
+                binding.subtitleView.setText(data.getSubTitle());
+            }
+        } else {
+            binding.subtitleView.setText(data.getSubTitle());
+        }
+        // The click handler keeps the position passed to this bind.
+        binding.getRoot().setOnClickListener(view -> onItemClick(data, this, position, view));
+    }
+
+    @Override
+    public void bindViewHolder(BindingViewHolder holder, int position, Object item) {
+        bindSetting(holder, position, (SettingDto) item);
+    }
+
+    private static final void onRecommendChanged(boolean enabled) {
+        AppPrefs.INSTANCE.setRecommendEnabled(enabled);
+    }
+
+    private static final void onItemClick(SettingDto settingDto, SettingsAdapter adapter, int position, View view) {
+        if (i_2.a(settingDto.getType(), "Cache")) {
+            CacheUtils cacheUtils = CacheUtils.INSTANCE;
+            Context context = view.getContext();
+            cacheUtils.clearCache(context);
+            // Rebinding the row refreshes the cache size shown in its subtitle.
+            adapter.notifyItemChanged(position);
+        }
+        Navigator navigator = Navigator.INSTANCE;
+        Context context2 = view.getContext();
+        // Every row navigates by its type, including Cache after clearing. A null type passes "".
+        navigator.navigate(context2, (String) ValueUtils.orDefault(settingDto.getType(), ""));
+    }
+}

@@ -1,0 +1,118 @@
+package ui.vip.adapter;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import base.BaseBindingAdapter;
+import base.BindingViewHolder;
+
+import app.binding2.AbstractVipItemBinding;
+
+import melvatia.translate.topfyg.ui.dto.vip.VipListDto;
+
+import com.garrotix.baselib.shapeview.ShapeTextView;
+
+import app.common.RecyclerViewUtils;
+
+import ja.l_2;
+
+import ka.i_2;
+
+import res.Colors;
+import res.Layouts;
+
+import app.util.UiExtensionsKt;
+
+/**
+ * Vip ListAdapter
+ */
+public final class VipListAdapter extends BaseBindingAdapter {
+
+    private final l_2 onPlanSelected;
+
+    /**
+     * -1 means no plan is selected yet. Binding position 0 in that state schedules its automatic
+     * selection.
+     */
+    private int selectedPosition;
+
+    public VipListAdapter(l_2 ok) {
+        super(Layouts.itemVip);
+        i_2.f(ok, "ok");
+
+        this.onPlanSelected = ok;
+
+        this.selectedPosition = -1;
+    }
+
+    @Override
+    public void onBindItem(BindingViewHolder holder, int position, Object item) {
+        bindItem(holder, position, (VipListDto) item);
+    }
+
+    public void bindItem(BindingViewHolder holder, int position, VipListDto data) {
+        i_2.f(holder, "holder");
+        i_2.f(data, "data");
+        // The cast assumes Layouts.itemVip inflates AbstractVipItemBinding.
+        AbstractVipItemBinding binding = (AbstractVipItemBinding) holder.getBinding();
+        binding.setVip(data);
+        ShapeTextView repeatTitleView = binding.tvOldPrice;
+        i_2.e(repeatTitleView, "tvOldPrice");
+        UiExtensionsKt.setStrikeThrough(repeatTitleView);
+        // Both branches set every styled view, because a reused holder still carries the previous
+        // item's colours and border.
+        if (this.selectedPosition == position) {
+            RecyclerViewUtils.setTextColor(binding.dayPriceView, Colors.highlight);
+            RecyclerViewUtils.setTextColor(binding.extraView, Colors.highlight);
+            RecyclerViewUtils.setTextColor(binding.dayUnitView, Colors.highlight);
+            binding.root.setShapeBorderColorResWidth(Colors.highlight, 1f);
+            ShapeTextView timeView = binding.tvTime;
+            i_2.e(timeView, "tvTime");
+            ShapeTextView.setShapeGradientDefaults(timeView, GradientDrawable.Orientation.LEFT_RIGHT, Colors.highlightStart, Colors.highlight, 0, 8, null);
+            RecyclerViewUtils.setTextColor(binding.tvTime, Colors.onHighlight);
+        } else {
+            RecyclerViewUtils.setTextColor(binding.dayPriceView, Colors.normalText);
+            RecyclerViewUtils.setTextColor(binding.extraView, Colors.normalText);
+            RecyclerViewUtils.setTextColor(binding.dayUnitView, Colors.normalText);
+            // Width 0 hides the border while keeping the same colour resource.
+            binding.root.setShapeBorderColorResWidth(Colors.highlight, 0f);
+            ShapeTextView timeView = binding.tvTime;
+            i_2.e(timeView, "tvTime");
+            ShapeTextView.setShapeGradientDefaults(timeView, GradientDrawable.Orientation.LEFT_RIGHT, Colors.normalBackground, Colors.normalBackground, 0, 8, null);
+            RecyclerViewUtils.setTextColor(binding.tvTime, Colors.tipText);
+        }
+        // Only the first row shows the tips description.
+        boolean isFirstItem = (position == 0);
+        if (isFirstItem) {
+            binding.tipsDescriptionView.setVisibility(View.VISIBLE);
+        } else {
+            binding.tipsDescriptionView.setVisibility(View.GONE);
+        }
+        // Selection is posted 200 ms later rather than done here, because notifying item changes
+        // while RecyclerView is binding throws.
+        if (this.selectedPosition == -1) {
+            final short delayMs = 200;
+            if (isFirstItem) {
+                binding.getRoot().postDelayed(() -> selectPosition(0), delayMs);
+            }
+        }
+        // The lambda captures the position from this bind. Each rebind replaces the listener.
+        binding.getRoot().setOnClickListener(
+                view -> selectPosition(position)
+        );
+    }
+
+    /**
+     * Both the old and new rows are refreshed so that the highlight moves. newPosition must index
+     * getData(), otherwise get() throws.
+     */
+    public final void selectPosition(int newPosition) {
+        // Select a plan, refresh the selection status
+        int oldPosition = this.selectedPosition;
+        this.selectedPosition = newPosition;
+
+        notifyItemChanged(oldPosition);
+        notifyItemChanged(selectedPosition);
+        onPlanSelected.invoke(getData().get(newPosition));
+    }
+}
