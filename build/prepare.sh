@@ -2,8 +2,8 @@
 # Build step run by Maven (generate-sources):
 #  1. unpacks the AARs Maven copied to target/aar: their classes onto target/classes, their res for aapt;
 #  2. runs Debian's aapt: R for the app and each library, and the resource package Robolectric loads;
-#  3. copies src/main/java into target/main-src, less the first-commit files named in build/excludes.txt
-#     (the ones that do not compile yet), which is what kotlinc and javac compile.
+#  3. copies src/main/java and stubs/ into target/main-src and target/stubs-src, less the files named in
+#     build/excludes.txt (the ones that do not compile yet), which is what kotlinc and javac compile.
 set -euo pipefail
 T=target
 mkdir -p "$T/classes" "$T/aar-x" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
@@ -36,6 +36,12 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=melvatia.translate.topfyg
 PROPS
 
-rm -rf "$T/main-src"; mkdir -p "$T/main-src"
+rm -rf "$T/main-src" "$T/stubs-src"; mkdir -p "$T/main-src" "$T/stubs-src"
 cp -rp src/main/java/. "$T/main-src/"
-{ grep -v -e "^#" -e "^[[:space:]]*$" build/excludes.txt || true; } | while read -r f; do rm -f "$T/main-src/$f"; done
+[ -d stubs ] && cp -rp stubs/. "$T/stubs-src/"
+{ grep -v -e "^#" -e "^[[:space:]]*$" build/excludes.txt || true; } | while read -r f; do
+  case "$f" in
+    src/main/java/*) rm -f "$T/main-src/${f#src/main/java/}" ;;
+    stubs/*) rm -f "$T/stubs-src/${f#stubs/}" ;;
+  esac
+done
