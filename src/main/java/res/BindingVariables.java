@@ -1,0 +1,6 @@
+package res;
+
+/** Data-binding variable ids. */
+public final class BindingVariables {
+    public static int activity = 1;
+}

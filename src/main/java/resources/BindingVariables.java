@@ -1,0 +1,6 @@
+package resources;
+
+/** Data-binding variable ids. */
+public final class BindingVariables {
+    public static int activity = 1;
+}

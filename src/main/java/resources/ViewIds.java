@@ -1,0 +1,61 @@
+package resources;
+
+import melvatia.translate.topfyg.R;
+
+/** Resource ids under the names its callers use, read from the generated R. */
+public final class ViewIds {
+    public static int actionButton = R.id.actionButton;
+    public static int avatarImage = R.id.avatarImage;
+    public static int bannerCoverImage = R.id.bannerCoverImage;
+    public static int bannerView = R.id.bannerView;
+    public static int bottomLayout = R.id.bottomLayout;
+    public static int boxView = R.id.boxView;
+    public static int captionText = R.id.captionText;
+    public static int cardTitleText = R.id.cardTitleText;
+    public static int cardView = R.id.cardView;
+    public static int clearIcon = R.id.clearIcon;
+    public static int contentLayout = R.id.contentLayout;
+    public static int countText = R.id.countText;
+    public static int coverImage = R.id.coverImage;
+    public static int durationText = R.id.durationText;
+    public static int footerLayout = R.id.footerLayout;
+    public static int footerShape = R.id.footerShape;
+    public static int footerView = R.id.footerView;
+    public static int headerLayout = R.id.headerLayout;
+    public static int headerShape = R.id.headerShape;
+    public static int hintText = R.id.hintText;
+    public static int iconView = R.id.iconView;
+    public static int innerProgress = R.id.innerProgress;
+    public static int labelFive = R.id.labelFive;
+    public static int labelFour = R.id.labelFour;
+    public static int labelOne = R.id.labelOne;
+    public static int labelSeven = R.id.labelSeven;
+    public static int labelSix = R.id.labelSix;
+    public static int labelTwo = R.id.labelTwo;
+    public static int labelView = R.id.labelView;
+    public static int outerProgress = R.id.outerProgress;
+    public static int overlayLayout = R.id.overlayLayout;
+    public static int panelView = R.id.panelView;
+    public static int playButton = R.id.playButton;
+    public static int primaryButton = R.id.primaryButton;
+    public static int primaryIcon = R.id.primaryIcon;
+    public static int primaryInput = R.id.primaryInput;
+    public static int progressBar = R.id.progressBar;
+    public static int scannerView = R.id.scannerView;
+    public static int searchIcon = R.id.searchIcon;
+    public static int searchInput = R.id.searchInput;
+    public static int secondaryButton = R.id.secondaryButton;
+    public static int secondaryIcon = R.id.secondaryIcon;
+    public static int secondaryInput = R.id.secondaryInput;
+    public static int settingsContentLayout = R.id.settingsContentLayout;
+    public static int subtitleText = R.id.subtitleText;
+    public static int timeText = R.id.timeText;
+    public static int titleBar = R.id.titleBar;
+    public static int titleText = R.id.titleText;
+    public static int titleView = R.id.titleView;
+    public static int topLayout = R.id.topLayout;
+    public static int voiceBottomLayout = R.id.voiceBottomLayout;
+    public static int voiceSubtitleText = R.id.voiceSubtitleText;
+    public static int voiceTitleText = R.id.voiceTitleText;
+    public static int voiceTopLayout = R.id.voiceTopLayout;
+}
