@@ -281,8 +281,6 @@ public abstract class ResourceIdsD {
 	public static int resDLoZ = 0x7f09017d;
 	public static int resDLoZ0 = 0x7f0901e0;
 	public static int resDLoZ1 = 0x7f090382;
-	public static int resDLoZ2 = 0x7f0903dc;
-
 	public static int actionText = melvatia.translate.topfyg.R.id.actionText;
 	public static int appTitle = melvatia.translate.topfyg.R.id.appTitle;
 	public static int backIcon = melvatia.translate.topfyg.R.id.backIcon;
@@ -364,4 +362,4 @@ public abstract class ResourceIdsD {
 	public static int verificationCodeEdit = melvatia.translate.topfyg.R.id.verificationCodeEdit;
 	public static int viewPager = melvatia.translate.topfyg.R.id.viewPager;
 	public static int webView = melvatia.translate.topfyg.R.id.webView;
-}
+	public static int resDLoZ2 = 0x7f0903dc; }

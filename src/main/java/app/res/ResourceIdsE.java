@@ -89,9 +89,7 @@ public abstract class ResourceIdsE {
 	public static int resELoW = 0x7f0c003a;
 	public static int resELoX = 0x7f0c003b;
 	public static int resELoY = 0x7f0c003c;
-	public static int resELoZ = 0x7f0c003d;
-
 	public static int fragmentDialogue = melvatia.translate.topfyg.R.layout.fragment_dialogue;
 	public static int fragmentSimultaneous = melvatia.translate.topfyg.R.layout.fragment_simultaneous;
 	public static int settingItem = melvatia.translate.topfyg.R.layout.adapter_setting;
-}
+	public static int resELoZ = 0x7f0c003d; }

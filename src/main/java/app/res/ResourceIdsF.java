@@ -58,7 +58,5 @@ package app.res;
 	public static int resFLoW = 0x7f0f0060;
 	public static int resFLoX = 0x7f0f0070;
 	public static int resFLoY = 0x7f0f0089;
-	public static int resFLoZ = 0x7f0f008a;
-
 	public static int confirmDialogRes = melvatia.translate.topfyg.R.drawable.confirm_icon;
-}
+	public static int resFLoZ = 0x7f0f008a; }
