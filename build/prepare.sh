@@ -26,6 +26,11 @@ for aar in "$T"/aar/*.aar; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+# aapt v1 rejects an @id/x that a library layout uses before its @+id/x (pictureselector): declare them
+mkdir -p "$T/aar-ids/values"
+{ echo '<resources>'; for a in "${resargs[@]}"; do [ "$a" = -S ] || grep -rhoE '"@id/[A-Za-z0-9_]+"' "$a" || true; done \
+  | cut -d/ -f2 | tr -d '"' | sort -u | sed 's/.*/<item type="id" name="&"\/>/'; echo '</resources>'; } > "$T/aar-ids/values/ids.xml"
+resargs+=(-S "$T/aar-ids")
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" ${extra:+--extra-packages "$extra"}
