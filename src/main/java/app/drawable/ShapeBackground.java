@@ -120,7 +120,7 @@ public class ShapeBackground {
         this.view.setBackground(this.drawable);
     }
 
-    public final void setStroke(int colorRes, float widthDp) {
+    public final void setStroke(int color, float widthDp) {
         int width;
         // -1 keeps the stroke width read from the attributes
         if (widthDp == -1.0F) {
@@ -132,7 +132,7 @@ public class ShapeBackground {
             // Any other value is taken as dp and rounded to pixels.
             width = DensityUtils.convert(densityUtils, context, widthDp);
         }
-        this.drawable.setStroke(width, ContextCompat.getColor(this.view.getContext(), colorRes));
+        this.drawable.setStroke(width, color);
         this.view.setBackground(this.drawable);
     }
 

@@ -173,7 +173,7 @@ public class TextShapeBackground
         this.textView.setBackground(this.drawable);
     }
 
-    public final void setStroke(int colorRes, float widthDp) {
+    public final void setStroke(int color, float widthDp) {
         int width;
         // -1 keeps the stroke width read from the attributes
         if (widthDp == -1.0F) {
@@ -185,7 +185,7 @@ public class TextShapeBackground
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             width = TextDensityUtils.convert(densityUtils, context, widthDp);
         }
-        this.drawable.setStroke(width, ContextCompat.getColor(this.textView.getContext(), colorRes));
+        this.drawable.setStroke(width, color);
         this.textView.setBackground(this.drawable);
     }
 

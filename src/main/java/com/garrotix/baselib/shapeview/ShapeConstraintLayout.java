@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -99,8 +100,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
     }
 
     public final void setShapeBorderColorResWidth(int colorRes, float width) {
-        // Passes the resource id to the same setStroke that the plain color variant uses.
-        this.getXBaseShape().setStroke(colorRes, width);
+        this.getXBaseShape().setStroke(ContextCompat.getColor(getContext(), colorRes), width);
     }
 
     // Bit 2 of mask selects the default width of -1

@@ -6,6 +6,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import app.drawable.ShapeBackground;
 
 import kotlin.Lazy;
@@ -27,7 +29,7 @@ public class ShapeLinearLayout extends LinearLayout {
    * Builds the ShapeBackground bound to this layout. It runs only through shapeLazy, on the first
    * getXBaseShape call.
    */
-  private final class BaseShapeProvider extends Lambda implements Function0<ShapeBackground> {
+  private final class BaseShapeProvider extends Lambda<ShapeBackground> implements Function0<ShapeBackground> {
 
     private BaseShapeProvider() {
       super(0);
@@ -116,7 +118,7 @@ public class ShapeLinearLayout extends LinearLayout {
   }
 
   public final void setShapeBorderColorResAndWidth( int colorRes, float width) {
-    getXBaseShape().setStroke(colorRes, width);
+    getXBaseShape().setStroke(ContextCompat.getColor(getContext(), colorRes), width);
   }
 
   public final void setShapeCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {

@@ -61,7 +61,7 @@ public final class BMIView extends FrameLayout {
         typedArray.recycle();
 
         // 绑定自定义的布局
-        ShapeViewsBinding binding = (ShapeViewsBinding) CommonKt.bindView(BMIView.this, IdRes.view_bmi);
+        ShapeViewsBinding binding = (ShapeViewsBinding) CommonKt.inflateBinding(BMIView.this, IdRes.view_bmi);
         // 布局加载完成后执行回调
         binding.cardView.post(() -> {
             // Segment widths are only known after layout, so they are read in a posted runnable.

@@ -111,7 +111,7 @@ public final class DirectionView extends FrameLayout {
         typedArray.recycle();
 
         // 绑定自定义的 ShapeView 布局
-        ShapeCardBinding viewBinding = (ShapeCardBinding) CommonKt.bindView(this, IdRes.view_direction);
+        ShapeCardBinding viewBinding = (ShapeCardBinding) CommonKt.inflateBinding(this, IdRes.view_direction);
         // 绑定完成后执行的回调
         post(() -> {
             // This runs later from the message queue, after the field assignment below, so the
