@@ -126,7 +126,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
         })
         binding.switchButton.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
 
-            override fun selectChange(isSelect: Boolean): Boolean {
+            override fun onSelectChange(isSelect: Boolean): Boolean {
                 binding.cameraView.setFlashInternal(if (isSelect) 2 else 0)
                 return false
             }

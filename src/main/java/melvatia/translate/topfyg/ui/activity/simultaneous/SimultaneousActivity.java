@@ -266,13 +266,13 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                     ToastHelper.Companion.getInstance().show("暂停传译");
                     ShapeLinearLayout shapeLinearLayout = getBinding().linearFirst;
                     Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "layoutPlay");
-                    ShapeLinearLayout.setShapeBorderColorResAndWidth$default(shapeLinearLayout, ColorIds.pausedBorder, 0.0f, 2, null);
+                    ShapeLinearLayout.setShapeBorderColorResDefaults(shapeLinearLayout, ColorIds.pausedBorder, 0.0f, 2, null);
                 } else {
                     getBinding().imageTextSecond.setText("暂停传译");
                     ToastHelper.Companion.getInstance().show("继续传译");
                     ShapeLinearLayout shapeLinearLayout2 = getBinding().linearFirst;
                     Intrinsics.checkNotNullExpressionValue(shapeLinearLayout2, "layoutPlay");
-                    ShapeLinearLayout.setShapeBorderColorResAndWidth$default(shapeLinearLayout2, ColorIds.playingBorder, 0.0f, 2, null);
+                    ShapeLinearLayout.setShapeBorderColorResDefaults(shapeLinearLayout2, ColorIds.playingBorder, 0.0f, 2, null);
                 }
                 return false;
             }
