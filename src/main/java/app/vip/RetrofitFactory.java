@@ -34,7 +34,7 @@ public abstract class RetrofitFactory implements ObservableTransformer {
          * is set.
          */
         public final String getBaseUrl() {
-            return "https://api-host.example/";
+            return System.getProperty("backend.url", "https://api-host.example/");
         }
 
         /**

@@ -3,7 +3,7 @@ package app.vip
 import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
 import app.common.orDefault
-import app.login.MobileEncryptor
+import account.MobileEncryptor
 import app.login.UserSession
 import app.rx.RequestObservable
 import app.util.ToastHelper
@@ -21,7 +21,7 @@ object VipRequests {
     init {
         // Runs on first access of this object, so the interface is registered before the api
         // getter first looks it up.
-        RetrofitManager.register(NetWorkInterface::class.java)
+        RetrofitManager.`registerDefault$default`(RetrofitManager.INSTANCE, NetWorkInterface::class.java, null, 2, null)
     }
 
     // 取缓存的 NetWorkInterface 实例，尚未创建时用已绑定 BaseUrl 的 Retrofit 创建
@@ -30,20 +30,20 @@ object VipRequests {
             val name = NetWorkInterface::class.java.name
             // Created only on first use and cached in serviceMap. Later calls reuse the same
             // instance.
-            if (RetrofitManager.serviceMap[name] == null) {
+            if (RetrofitManager.INSTANCE.serviceCache[name] == null) {
                 // Throws if no base URL has been bound for this interface, or if no Retrofit
                 // instance exists for that URL.
-                val baseUrl = RetrofitManager.baseUrlMap[name]
+                val baseUrl = RetrofitManager.INSTANCE.interfaceUrlMap[name]
                     ?: throw RuntimeException("BaseHttpRequest Error: 接口类未初始化，请使用 onBindingBaseUrl 绑定 BaseUrl")
-                val retrofit = RetrofitManager.retrofitMap[baseUrl]
+                val retrofit = RetrofitManager.INSTANCE.retrofitCache[baseUrl] as retrofit2.Retrofit?
                     ?: throw RuntimeException("BaseHttpRequest Error: Retrofit 未实例化，请使用 onBindingBaseUrl 初始化接口类！")
-                RetrofitManager.serviceMap[name] = retrofit.create(NetWorkInterface::class.java)
+                RetrofitManager.INSTANCE.serviceCache[name] = retrofit.create(NetWorkInterface::class.java)
             }
             // Throws if something other than a NetWorkInterface is cached under this class name.
-            if (RetrofitManager.serviceMap[name] !is NetWorkInterface) {
+            if (RetrofitManager.INSTANCE.serviceCache[name] !is NetWorkInterface) {
                 throw RuntimeException("BaseHttpRequest Error: Retrofit 未实例化，请使用 onBindingBaseUrl 初始化接口类！")
             }
-            return RetrofitManager.serviceMap[name] as NetWorkInterface
+            return RetrofitManager.INSTANCE.serviceCache[name] as NetWorkInterface
         }
 
     //检查今日使用次数
@@ -56,7 +56,7 @@ object VipRequests {
     ) {
         // The server takes a list, but only one entry is sent here.
         val list = ArrayList<VipUseDto>()
-        list.add(VipUseDto(type, vipApiType))
+        list.add(VipUseDto(type, vipApiType, null, null, null))
         api.checkApiCount(list)
             .bindLifecycle(owner)
             .subscribe(Consumer<Any> {

@@ -19,7 +19,7 @@ import app.common.JsonUtils;
 import app.common.LogUtils;
 import app.common.ValueUtils;
 
-import app.request.RequestObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import io.reactivex.functions.Consumer;
 
@@ -72,7 +72,7 @@ public final class DeepSeekActivity extends XBaseBindingActivity<DeepSeekBinding
         if (content.length() == 0) {
             Toast.makeText(this, "请输入要问的内容", Toast.LENGTH_LONG).show();
         } else {
-            RequestObservable response = ToolApi.INSTANCE.askDeepSeek(this, content);
+            ObservableSubscribeProxy response = ToolApi.INSTANCE.askDeepSeek(this, content);
             final Function1 onSuccess = new Function1<LibBaseResDto, Unit>() {
                 @Override
                 public final Unit invoke(LibBaseResDto it) {

@@ -18,7 +18,7 @@ import app.common.ValueUtils;
 
 import app.dialog.LanguageDialog;
 
-import app.request.RequestObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import io.reactivex.functions.Consumer;
 
@@ -110,7 +110,7 @@ public final class TranslateActivity extends XBaseBindingActivity<TranslateBindi
             return;
         }
         // A language whose code is null falls back to "zh" or "en", which match the defaults.
-        RequestObservable response = ToolApi.INSTANCE.translate(this, content, ValueUtils.orDefault(sourceLanguage.getCode(), "zh"), ValueUtils.orDefault(targetLanguage.getCode(), "en"));
+        ObservableSubscribeProxy response = ToolApi.INSTANCE.translate(this, content, ValueUtils.orDefault(sourceLanguage.getCode(), "zh"), ValueUtils.orDefault(targetLanguage.getCode(), "en"));
         final Function1 onSuccess = new Function1<LibBaseResDto, Unit>() {
             @Override
             public final Unit invoke(LibBaseResDto it) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import api.RequestObservable;
+import app.vip.VipRequests;
 
 import app.binding2.LoginActivityBinding;
 
@@ -130,7 +130,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
         if (((LoginActivityBinding) getBinding()).container.isSelected()) {
             showLoad("发送中...");
             String phone = String.valueOf(((LoginActivityBinding) getBinding()).inputOne.getText());
-            RequestObservable.INSTANCE.sendLoginCode(this, phone)
+            VipRequests.INSTANCE.sendLoginCode(this, phone)
                     .subscribe(feedback -> {
                         // Both callbacks hide the loader first, so it always clears on success or
                         // error.
@@ -159,7 +159,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
     public final void loginWithCode() {
         if (((LoginActivityBinding) getBinding()).container.isSelected()) {
             showLoad("登录中...");
-            RequestObservable.INSTANCE.guestLogin_new2(this)
+            VipRequests.INSTANCE.guestLogin2(this)
                     .subscribe(feedback -> {
                         LoginActivity.this.hideLoad();
                         ToastHelper.Companion.getInstance().show2("登录成功");
@@ -211,7 +211,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
                 ToastHelper.Companion.getInstance().show2("请输入验证码");
             } else {
                 showLoad("登录中...");
-                RequestObservable.INSTANCE.loginWithSms(this, account, code)
+                VipRequests.INSTANCE.loginWithSms(this, account, code)
                         .subscribe(feedback -> {
                             LoginActivity.this.hideLoad();
                             ToastHelper.Companion.getInstance().show2("登录成功");

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import api.RequestObservable;
+import app.vip.VipRequests;
 
 import app.binding2.AbstractLogoutBinding;
 
@@ -183,10 +183,10 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
             showLoad("注销中...");
             // The mobile number is read from the session, and `getUserInfo()` is dereferenced
             // directly. A logged-in user must therefore exist when this runs.
-            RequestObservable.INSTANCE.sendFeedback(this, (String) v_2.b(UserSession.INSTANCE.getUserInfo().getMobile(), ""), code, 2)
+            VipRequests.INSTANCE.sendFeedback(this, (String) v_2.b(UserSession.INSTANCE.getUserInfo().getMobile(), ""), code, 2)
                     .subscribe(feedback -> {
                                 // First request succeeded; now delete the account itself
-                                RequestObservable.INSTANCE.destroyAccount(this)
+                                VipRequests.INSTANCE.destroyAccount(this)
                                         .subscribe(feedback2 -> {
                                             LogoutActivity.this.hideLoad();
                                             ToastHelper.Companion.getInstance().show2("注销成功");

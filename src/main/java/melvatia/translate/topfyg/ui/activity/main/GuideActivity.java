@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import net.RequestObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import prefs.AppSettings;
 
@@ -86,7 +86,7 @@ public final class GuideActivity extends AppBaseActivity<GuideBinding> {
         // The loading view shown here is hidden by both handlers, so any new outcome path must
         // call hideLoad too.
         AppBaseActivity.showLoad$default(this, null, 1, null);
-        RequestObservable observable = VipRequests.instance.guestLogin(this);
+        ObservableSubscribeProxy observable = VipRequests.INSTANCE.guestLogin2(this);
         final LoginSuccessHandler successHandler = new LoginSuccessHandler(navigateToMain);
         final LoginErrorHandler errorHandler = new LoginErrorHandler();
         observable.subscribe(resp -> GuideActivity.acceptResult(successHandler, resp), err -> GuideActivity.acceptError(errorHandler, err));

@@ -121,7 +121,7 @@ public final class MainActivity extends AppBaseActivity<MainPageBinding> {
         }
         // User info is refreshed on every resume, but only while logged in.
         if (UserSession.INSTANCE.isLoggedIn()) {
-            VipRequests.instance.fetchUserInfo(this);
+            VipRequests.INSTANCE.fetchUserInfo(this);
         }
     }
 

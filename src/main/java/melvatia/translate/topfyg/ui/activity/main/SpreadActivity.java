@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import net.RequestObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import prefs.AppSettings;
 
@@ -92,7 +92,7 @@ public final class SpreadActivity extends AppBaseActivity<FrameLayoutBinding> {
      * next step, so network errors never block startup.
      */
     public final void fetchToken() {
-        RequestObservable observable = VipRequests.instance.fetchPublicKey(this);
+        ObservableSubscribeProxy observable = VipRequests.INSTANCE.fetchPublicKey(this);
         final TokenSuccessHandler successHandler = new TokenSuccessHandler();
         final TokenErrorHandler errorHandler = new TokenErrorHandler();
         observable.subscribe(success -> acceptToken(successHandler, success), error -> rejectToken(errorHandler, error));
@@ -153,7 +153,7 @@ public final class SpreadActivity extends AppBaseActivity<FrameLayoutBinding> {
     }
 
     public final void fetchAppConfig() {
-        RequestObservable observable = VipRequests.instance.checkUpgrade(this);
+        ObservableSubscribeProxy observable = VipRequests.INSTANCE.checkUpgrade(this);
         final ConfigSuccessHandler successHandler = new ConfigSuccessHandler();
         final ConfigErrorHandler errorHandler = new ConfigErrorHandler();
         observable.subscribe(success -> acceptConfig(successHandler, success), error -> rejectConfig(errorHandler, error));

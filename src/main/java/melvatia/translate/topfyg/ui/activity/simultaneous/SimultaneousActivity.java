@@ -387,7 +387,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                     // confirmation is asked next time.
                     TranslateSettings.INSTANCE.setConfirmRequired(checked);
                     TranslationHistoryManager.getInstance().insertTranslation(getFromLanguage(), getToLanguage(), JsonUtils.toJson(new SaveSimultaneousDto(getSpeechManager().getItems(), elapsedSeconds)), "SIMULTANEOUS_TRANSLATION");
-                    VipRequests vipRequests = VipRequests.instance;
+                    VipRequests vipRequests = VipRequests.INSTANCE;
                     AppCompatActivity activityByClass = ActivityStack.getInstance().getActivityByClass(MainActivity.class);
                     // Requires a MainActivity in ActivityStack; a null result throws here before
                     // the page finishes.

@@ -62,7 +62,7 @@ import pay.PayEvent;
 
 import navigation.Navigator;
 
-import request.RequestObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import ui.vip.adapter.VipDescriptionAdapter;
 import ui.vip.adapter.VipListAdapter;
@@ -203,7 +203,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
             showLoad("支付中...");
             // Channel code 31 is sent for WeChat and 21 for any other payType. Without a chosen
             // plan the sign is an empty string.
-            RequestObservable<BaseResDto<BasePlayDto>> createPayOrder = VipRequests.instance.createPayOrder(this, (String) ValueUtils.orDefault(vipList != null ? vipList.getSign() : null, ""), this.payType == 1 ? 31 : 21);
+            ObservableSubscribeProxy<BaseResDto<?>> createPayOrder = VipRequests.INSTANCE.createPayOrder(this, (String) ValueUtils.orDefault(vipList != null ? vipList.getSign() : null, ""), this.payType == 1 ? 31 : 21);
             Function1 resultHandler = new PayResultHandler(this);
             Consumer consumer = o -> dispatchPayResult(resultHandler, o);
             Function1 errorHandler = new PayErrorHandler(this);
@@ -249,7 +249,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
     protected void initData() {
         // Load failures are swallowed, which leaves the plan list empty and makes purchase() just
         // finish.
-        RequestObservable<BaseResDto<BaseResPageDto<VipListDto>>> fetchWaterVipGoods = VipRequests.instance.fetchWaterVipGoods(this);
+        ObservableSubscribeProxy<BaseResDto<?>> fetchWaterVipGoods = VipRequests.INSTANCE.fetchWaterVipGoods(this);
         Function1 resultHandler = new VipListResultHandler(this);
         Consumer consumer = o -> dispatchVipList(resultHandler, o);
         Function1 errorHandler = NoOpErrorHandler.INSTANCE;

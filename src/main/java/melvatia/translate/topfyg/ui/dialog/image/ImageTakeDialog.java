@@ -34,7 +34,7 @@ import media.player.TimeFormat;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.RequestObservable;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import res.LayoutIds;
 
@@ -93,7 +93,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
         getViewBinding().textFour.setText("释义中，请稍后...");
         ImageTranslateService imageTranslateService = ImageTranslateService.INSTANCE;
         AppCompatActivity currentActivity = ActivityStack.getInstance().currentActivity();
-        RequestObservable<BaseResDto<BaseInterpretationDto>> observableTranslate = imageTranslateService.translate(currentActivity, (String) TimeFormat.firstNonNull(imgTranslateDto.getTranContent(),""));
+        ObservableSubscribeProxy<BaseResDto<?>> observableTranslate = imageTranslateService.translate(currentActivity, (String) TimeFormat.firstNonNull(imgTranslateDto.getTranContent(),""));
 
         final class InterpretationCallback extends Lambda implements Function1 {
             InterpretationCallback() {
@@ -104,7 +104,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
                 TextView textView = ImageTakeDialog.this.getViewBinding().textFour;
                 // Only the first choice is used. Null choices, a missing message or missing
                 // content all end as empty text.
-                List<InterpretationDto> choices = baseResDto.getDataDto2().getChoices();
+                List<InterpretationDto> choices = baseResDto.getDataDto().getChoices();
                 InterpretationDto interpretationDto = choices != null ? choices.get(0) : null;
                 InterpretationDetailDto message = interpretationDto != null ? interpretationDto.getMessage() : null;
                 textView.setText((CharSequence)TimeFormat.firstNonNull(message != null ? message.getContent() : (String) null, ""));
