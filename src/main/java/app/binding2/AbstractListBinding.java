@@ -2,12 +2,12 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
 
-public abstract class AbstractListBinding extends i_2 {
+public abstract class AbstractListBinding extends ViewDataBinding {
 
     public final RecyclerView topList;
     public final RecyclerView bottomList;

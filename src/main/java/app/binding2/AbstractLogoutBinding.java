@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import melvatia.translate.topfyg.ui.activity.login.LogoutActivity;
 
@@ -14,7 +14,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
 /**
  * Holds the logout screen views plus the activity that click handlers call into.
  */
-public abstract class AbstractLogoutBinding extends i_2 {
+public abstract class AbstractLogoutBinding extends ViewDataBinding {
 
     public final AppCompatImageView avatarView;
     public final LinearLayout footerLayout;

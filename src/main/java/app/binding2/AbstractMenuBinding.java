@@ -2,13 +2,13 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.baselib.shapeview.ShapeImageView;
 import com.garrotix.baselib.shapeview.ShapeTextView;
 import com.garrotix.baselib.view.ImageTextView;
 
-public abstract class AbstractMenuBinding extends i_2 {
+public abstract class AbstractMenuBinding extends ViewDataBinding {
 
     public final ImageTextView iconText;
     public final ShapeImageView imageView;

@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import melvatia.translate.topfyg.ui.dto.vip.VipListDto;
 
@@ -13,7 +13,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 /**
  * Holds the views of one VIP list row. Subclasses fill their text from the vip field.
  */
-public abstract class AbstractVipItemBinding extends i_2 {
+public abstract class AbstractVipItemBinding extends ViewDataBinding {
 
     public final ShapeConstraintLayout root;
     public final ShapeLinearLayout badgeLayout;

@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import melvatia.translate.topfyg.ui.activity.main.WebActivity;
 
@@ -13,7 +13,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
  * Holds the title bar and web view. This class has no setter, so activity stays null unless a
  * subclass assigns it.
  */
-public abstract class AbstractWebBinding extends i_2 {
+public abstract class AbstractWebBinding extends ViewDataBinding {
 
     public final XAppTitleBar titleBar;
     public final ProgressWebView webView;

@@ -46,8 +46,8 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
     }
 
     /**
-     * setActivity sets bit 0x1 and initialize() sets 0x2. Starting at -1 keeps O() true until the
-     * first J().
+     * setActivity sets bit 0x1 and initialize() sets 0x2. Starting at -1 keeps hasPendingBindings() true until the
+     * first executeBindings().
      */
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
@@ -118,7 +118,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
         this.langTwoText.setTag(null);
         this.langThreeText.setTag(null);
         setRootTag(root);
-        // Each number is a sourceId handled in _internalCallbackOnClick. J() decides which view
+        // Each number is a sourceId handled in _internalCallbackOnClick. executeBindings() decides which view
         // gets which listener.
         mCallback11 = new ClickListener(this, 11);
         mCallback9 = new ClickListener(this, 9);
@@ -132,12 +132,12 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
         mCallback5 = new ClickListener(this, 5);
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
-        // Must follow the listener assignments, since the 0x2 pass of J() attaches them.
+        // Must follow the listener assignments, since the 0x2 pass of executeBindings() attaches them.
         initialize();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -167,7 +167,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -183,7 +183,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.V();
+        super.requestRebind();
     }
 
     public void initialize() {
@@ -191,7 +191,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
             // Assigns 0x2 outright, replacing any pending bits.
             mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override

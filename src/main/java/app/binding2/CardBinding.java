@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-public abstract class CardBinding extends androidx.databinding.i_2 {
+public abstract class CardBinding extends androidx.databinding.ViewDataBinding {
 
   public final com.garrotix.baselib.shapeview.ShapeTextView textTitle;
   public final com.garrotix.baselib.shapeview.ShapeImageView imageIcon;

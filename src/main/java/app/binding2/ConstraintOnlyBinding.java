@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ConstraintOnlyBinding extends ConstraintOnlyBindingBase  {
 
@@ -21,23 +21,23 @@ public class ConstraintOnlyBinding extends ConstraintOnlyBindingBase  {
     private long dirtyFlags;
 
 
-    public ConstraintOnlyBinding(f_2 component, View view) {
+    public ConstraintOnlyBinding(DataBindingComponent component, View view) {
         // A count of 1 covers objects[0], the only slot read.
-        this(component, view, i_2.R(component, view, 1, null, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, viewIndexMap));
 
     }
-    private ConstraintOnlyBinding(f_2 component, View view, Object[] objects) {
+    private ConstraintOnlyBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0);
         dirtyFlags = -1L;
 
         rootView = (ConstraintLayout) objects[0];
         rootView.setTag(null);
-        W(view);
+        setRootTag(view);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -45,7 +45,7 @@ public class ConstraintOnlyBinding extends ConstraintOnlyBindingBase  {
 
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ConstraintOnlyBinding extends ConstraintOnlyBindingBase  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
 }

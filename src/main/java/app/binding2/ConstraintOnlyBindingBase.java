@@ -2,12 +2,12 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout that exposes no child views. It holds no fields.
  */
-public abstract class ConstraintOnlyBindingBase extends i_2 {
+public abstract class ConstraintOnlyBindingBase extends ViewDataBinding {
     protected ConstraintOnlyBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.voice.ScaleDialog;
 
-public abstract class DetailBinding extends androidx.databinding.i_2 {
+public abstract class DetailBinding extends androidx.databinding.ViewDataBinding {
 
   public final com.garrotix.baselib.shapeview.ShapeImageView imageFirst;
   public final com.garrotix.baselib.shapeview.ShapeImageView imageFourth;

@@ -59,15 +59,15 @@ public class DialogueHistoryBindingImpl extends DialogueHistoryBinding implement
 
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x2 makes J() attach the listener. The 0x1 bit from setActivity is never
+                // Only 0x2 makes executeBindings() attach the listener. The 0x1 bit from setActivity is never
                 // tested.
                 mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class DialogueHistoryBindingImpl extends DialogueHistoryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // Copy and clear the flags under the lock so a concurrent invalidation is kept for the
         // next pass.
         long dirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.view.View;
  * Fields are declared alphabetically but assigned by name, so their declaration order does not
  * matter.
  */
-public abstract class ExpenseBaseBinding extends androidx.databinding.i_2 {
+public abstract class ExpenseBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public final com.garrotix.baselib.view.ImageTextView imageTextFirst;
   public final com.garrotix.baselib.view.ImageTextView imageTextFifth;

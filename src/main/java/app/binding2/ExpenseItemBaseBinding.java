@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.baselib.shapeview.ShapeTextView;
 import com.garrotix.baselib.view.ImageTextView;
@@ -11,7 +11,7 @@ import com.garrotix.baselib.view.ImageTextView;
  * Holds five icon views and three labels, set once in the constructor. This class declares no
  * bound variable.
  */
-public abstract class ExpenseItemBaseBinding extends i_2 {
+public abstract class ExpenseItemBaseBinding extends ViewDataBinding {
 
     public final ImageTextView homeIcon;
     public final ImageTextView mineIcon;

@@ -27,11 +27,11 @@ public class ExpenseItemBinding extends ExpenseItemBaseBinding {
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public ExpenseItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ExpenseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 is one more than the highest slot read below (8), covering slots 0 through 8.
-    this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private ExpenseItemBinding(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+  private ExpenseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
     // Slots are not in field order. For example, imageTextFirst comes from slot 7 and textFirst
     // from slot 6, matching the id map above.
     super(bindingComponent, root, 0
@@ -46,14 +46,14 @@ public class ExpenseItemBinding extends ExpenseItemBaseBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    W(root);
+    setRootTag(root);
     // Replaces the initial -1 with 0x1. Nothing here reads which bit is set, only whether any bit
     // is set.
     markDirty();
   }
 
   @Override
-  protected void J() {
+  protected void executeBindings() {
     synchronized(this) {
         // No view is updated in this binding; clearing the flags is the whole pass.
         mDirtyFlags = 0;
@@ -61,7 +61,7 @@ public class ExpenseItemBinding extends ExpenseItemBaseBinding {
   }
 
   @Override
-  public boolean O() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,7 +74,7 @@ public class ExpenseItemBinding extends ExpenseItemBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x1l;
     }
-    V();
+    requestRebind();
   }
 
 }

@@ -27,11 +27,11 @@ public class ExpenseRowBinding extends ExpenseBaseBinding {
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public ExpenseRowBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ExpenseRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 covers slots 0 through 8.
-    this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private ExpenseRowBinding(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+  private ExpenseRowBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
     // Arguments follow ExpenseBaseBinding's parameter order, not slot order. For example,
     // imageTextFirst is slot 7 and textFirst slot 6.
     super(bindingComponent, root, 0
@@ -46,13 +46,13 @@ public class ExpenseRowBinding extends ExpenseBaseBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    W(root);
-    // Replaces the initial -1 with 0x1, so O() reports pending work until J() runs.
+    setRootTag(root);
+    // Replaces the initial -1 with 0x1, so hasPendingBindings() reports pending work until executeBindings() runs.
     markDirty();
   }
 
   @Override
-  protected void J() {
+  protected void executeBindings() {
     // Nothing here updates a view; the pass only clears the flags.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -60,7 +60,7 @@ public class ExpenseRowBinding extends ExpenseBaseBinding {
   }
 
   @Override
-  public boolean O() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,7 +73,7 @@ public class ExpenseRowBinding extends ExpenseBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x1l;
     }
-    V();
+    requestRebind();
   }
 
 }

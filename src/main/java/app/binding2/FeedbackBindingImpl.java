@@ -31,22 +31,22 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
      */
     private long mDirtyFlags = -1L;
 
-    public FeedbackBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 5, null, sViewIds));
+    public FeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
-    private FeedbackBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.garrotix.baselib.shapeview.ShapeEditText) bindings[4], (com.garrotix.baselib.shapeview.ShapeEditText) bindings[3], (XAppTitleBar) bindings[2], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1]);
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
         submitText.setTag(null);
-        W(root);
+        setRootTag(root);
         mCallback = new ClickListener(this, 1);
         markDirtyAll();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +61,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void markDirtyAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class FrameImageBinding extends FrameLayoutBinding {
     }
 
     /**
-     * Starts at -1 with every bit set, so O() reports pending work until J() first runs.
+     * Starts at -1 with every bit set, so hasPendingBindings() reports pending work until executeBindings() first runs.
      */
     private long mDirtyFlags = -1;
 
@@ -51,7 +51,7 @@ public class FrameImageBinding extends FrameLayoutBinding {
      * Clears all pending flags without binding anything.
      */
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -61,11 +61,11 @@ public class FrameImageBinding extends FrameLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

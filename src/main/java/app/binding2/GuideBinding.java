@@ -12,7 +12,7 @@ import com.youth.banner.Banner;
 /**
  * Holds the banner, title and action views, plus the activity set through setActivity.
  */
-public abstract class GuideBinding extends androidx.databinding.i_2 {
+public abstract class GuideBinding extends androidx.databinding.ViewDataBinding {
     public final Banner banner;
     public final AppCompatTextView titleText;
     public final ShapeTextView actionText;

@@ -10,7 +10,7 @@ import res.ViewIds;
 public class HomeBinding extends MainPageBinding implements ClickListener.Callback {
   /**
    * Slots 0–5 (the root, the four ConstraintLayouts and imageFirst) have no id entry. These are
-   * the views whose tags are cleared and which get listeners in J().
+   * the views whose tags are cleared and which get listeners in executeBindings().
    */
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -53,11 +53,11 @@ public class HomeBinding extends MainPageBinding implements ClickListener.Callba
 
   private final android.view.View.OnClickListener clickListener1;
 
-  public HomeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 17 covers slots 0 through 16.
-    this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 17, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
-  private HomeBinding(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+  private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
     // Arguments follow MainPageBinding's parameter order, not slot order. For example, imageFirst
     // is slot 5, imageIcon slot 8 and pager slot 6.
     super(bindingComponent, root, 0
@@ -87,20 +87,20 @@ public class HomeBinding extends MainPageBinding implements ClickListener.Callba
     this.layoutThree.setTag(null);
     this.layoutTwo = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
     this.layoutTwo.setTag(null);
-    W(root);
+    setRootTag(root);
     // listeners
     clickListener4 = new ClickListener(this, 4);
     clickListener5 = new ClickListener(this, 5);
     clickListener2 = new ClickListener(this, 2);
     clickListener3 = new ClickListener(this, 3);
     clickListener1 = new ClickListener(this, 1);
-    // The listeners exist before this call, so J() has them to attach. Listener n goes to the view
+    // The listeners exist before this call, so executeBindings() has them to attach. Listener n goes to the view
     // in slot n, for example layoutOne in slot 1 and imageFirst in slot 5.
     markDirty();
   }
 
   @Override
-  protected void J() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, then touch views outside it; a bit set during the pass
     // survives to the next.
@@ -108,7 +108,7 @@ public class HomeBinding extends MainPageBinding implements ClickListener.Callba
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Only markDirty() sets 0x2. setActivity sets 0x1, which J() ignores, so listeners are
+    // Only markDirty() sets 0x2. setActivity sets 0x1, which executeBindings() ignores, so listeners are
     // attached once.
     if ((dirtyFlags & 0x2l) != 0) {
         this.imageFirst.setOnClickListener(clickListener5);
@@ -120,7 +120,7 @@ public class HomeBinding extends MainPageBinding implements ClickListener.Callba
   }
 
   @Override
-  public boolean O() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -137,8 +137,8 @@ public class HomeBinding extends MainPageBinding implements ClickListener.Callba
     synchronized(this) {
         mDirtyFlags |= 0x1l;
     }
-    B(1);
-    super.V();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   public void markDirty() {
@@ -146,7 +146,7 @@ public class HomeBinding extends MainPageBinding implements ClickListener.Callba
         // Assigns rather than ORs, dropping any pending 0x1.
         mDirtyFlags = 0x2l;
     }
-    V();
+    requestRebind();
   }
 
   // the number is the one each ClickListener was created with

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ClickListener;
@@ -57,19 +57,19 @@ public class HomeContentBinding extends MainBinding implements  ClickListener.Cl
     private final View.OnClickListener onClickListener;
     private long dirtyFlags;
 
-    public HomeContentBinding(f_2 component, View view) {
+    public HomeContentBinding(DataBindingComponent component, View view) {
         // 22 is one more than the highest slot read, objects[21].
-        this(component, view, i_2.R(component, view, 22, null, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 22, null, viewIndexMap));
 
     }
-    private HomeContentBinding(f_2 component, View view, Object[] objects) {
+    private HomeContentBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (ShapeImageView) objects[10], (ShapeImageView) objects[15], (ShapeImageView) objects[3], (ConstraintLayout) objects[1], (ShapeConstraintLayout) objects[9], (ShapeConstraintLayout) objects[14], (ShapeConstraintLayout) objects[7], (RecyclerView) objects[19], (RecyclerView) objects[20], (RecyclerView) objects[21], (RecyclerView) objects[8], (XAppTitleBar) objects[2], (ShapeTextView) objects[6], (ShapeTextView) objects[4], (ShapeTextView) objects[5], (ImageTextView) objects[18], (ShapeTextView) objects[17], (ShapeTextView) objects[16], (ShapeTextView) objects[13], (ShapeTextView) objects[12], (ShapeImageView) objects[11]);
         dirtyFlags = -1L;
 
         contentLayout.setTag(null);
         rootView = (ConstraintLayout) objects[0];
         rootView.setTag(null);
-        W(view);
+        setRootTag(view);
         // Id 1 is the only id created here, so onClick ignores its id argument.
         onClickListener = new ClickListener(this, 1);
         // This replaces all flags with 0x2, the only bit J acts on, so the listener is attached on
@@ -78,7 +78,7 @@ public class HomeContentBinding extends MainBinding implements  ClickListener.Cl
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // This local shadows the field, which is reached below through this.dirtyFlags.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -96,7 +96,7 @@ public class HomeContentBinding extends MainBinding implements  ClickListener.Cl
 
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,15 +112,15 @@ public class HomeContentBinding extends MainBinding implements  ClickListener.Cl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        B(4);
-        super.V();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void markAllDirty() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override

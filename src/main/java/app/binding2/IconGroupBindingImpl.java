@@ -27,28 +27,28 @@ public class IconGroupBindingImpl extends SpacerRowBinding {
      * Built from several top-level views. root must hold at least one element, since root[0] is
      * passed on as the root view.
      */
-    public IconGroupBindingImpl(androidx.databinding.f_2 bindingComponent, View[] root) {
-        this(bindingComponent, root, androidx.databinding.i_2.S(bindingComponent, root, 8, null, sViewIds));
+    public IconGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private IconGroupBindingImpl(androidx.databinding.f_2 bindingComponent, View[] root, Object[] bindings) {
+    private IconGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Slot 0 here is the LinearLayout stored as rowLayout, not a separate root field. The
         // count 8 is the highest slot, 7, plus one.
         super(bindingComponent, root[0], 0, (TextView) bindings[2], (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[6], (TextView) bindings[7], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5], (Space) bindings[4]);
         rowLayout.setTag(null);
-        X(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,6 +61,6 @@ public class IconGroupBindingImpl extends SpacerRowBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 }

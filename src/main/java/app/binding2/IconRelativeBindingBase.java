@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes an icon and its RelativeLayout container, both final and set once from the constructor
  * arguments.
  */
-public abstract class IconRelativeBindingBase extends i_2 {
+public abstract class IconRelativeBindingBase extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     public final RelativeLayout container;

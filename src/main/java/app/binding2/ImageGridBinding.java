@@ -17,7 +17,7 @@ import com.garrotix.baselib.view.ImageTextView;
  * Views are exposed as final fields, and the item type is supplied through the abstract
  * setItemType.
  */
-public abstract class ImageGridBinding extends androidx.databinding.i_2 {
+public abstract class ImageGridBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Not assigned in this class; only a subclass implementing setItemType can set it.

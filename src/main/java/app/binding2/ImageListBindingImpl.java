@@ -30,30 +30,30 @@ public class ImageListBindingImpl extends ScrollPanelBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ImageListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 11, null, sViewIds));
+    public ImageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIds));
     }
 
-    private ImageListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the second view is slot
         // 4 and the third is slot 2. Reordering here swaps which widget each field names. A slot
         // holding another widget type fails the cast with ClassCastException.
         super(bindingComponent, root, 0, (com.garrotix.baselib.shapeview.ShapeImageView) bindings[1], (com.garrotix.baselib.shapeview.ShapeImageView) bindings[4], (com.garrotix.baselib.shapeview.ShapeImageView) bindings[2], (NestedScrollView) bindings[6], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7], (com.garrotix.baselib.shapeview.ShapeImageView) bindings[8], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[10], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[9]);
         mRoot = (com.garrotix.baselib.shapeview.ShapeConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        W(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class ImageListBindingImpl extends ScrollPanelBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock; V() is called only after the lock is released.
+     * Sets the flag to 1 under the lock; requestRebind() is called only after the lock is released.
      */
     public void markDirty() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.baselib.shapeview.ShapeConstraintLayout;
 import com.garrotix.baselib.shapeview.ShapeImageView;
@@ -13,7 +13,7 @@ import com.garrotix.baselib.view.ImageTextView;
  * Holds the six child views of an image-and-text layout. Each is final and set once from the
  * constructor arguments, whose order differs from the subclass's slot order.
  */
-public abstract class ImageTextBindingBase extends i_2 {
+public abstract class ImageTextBindingBase extends ViewDataBinding {
     public final ImageTextView imageText;
     public final ShapeImageView image;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.res.ResourceIds;
 
 /**
- * Has no variables and no listeners. J() only clears the dirty flag, so nothing is rebound after
+ * Has no variables and no listeners. executeBindings() only clears the dirty flag, so nothing is rebound after
  * construction.
  */
 public class ImageTextCardBindingImpl extends ShapeImageTextBinding  {
@@ -39,11 +39,11 @@ public class ImageTextCardBindingImpl extends ShapeImageTextBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class ImageTextCardBindingImpl extends ShapeImageTextBinding  {
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import com.garrotix.baselib.shapeview.ShapeImageView;
 import com.garrotix.baselib.shapeview.ShapeTextView;
 import com.garrotix.baselib.view.ImageTextView;
 
-public abstract class ImageTextGridBinding extends androidx.databinding.i_2 {
+public abstract class ImageTextGridBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageTextView iconTextOne;
     public final ImageTextView iconTextTwo;

@@ -36,11 +36,11 @@ public class ImageTextGridBindingImpl extends ImageTextGridBinding  {
     private final ShapeLinearLayout root;
     private long mDirtyFlags = -1L;
 
-    public ImageTextGridBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ImageTextGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is one past the highest slot used, 8.
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ImageTextGridBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow field order. scrollView is 1, textThree 2, textFour 3, imageView 4,
         // iconTextTwo 5, textOne 6, iconTextOne 7 and textTwo 8.
         super(bindingComponent, root, 0
@@ -55,7 +55,7 @@ public class ImageTextGridBindingImpl extends ImageTextGridBinding  {
             );
         this.root = (ShapeLinearLayout) bindings[0];
         this.root.setTag(null);
-        W(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -63,13 +63,13 @@ public class ImageTextGridBindingImpl extends ImageTextGridBinding  {
      * There are no variables, so executing only clears the pending state.
      */
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,6 +85,6 @@ public class ImageTextGridBindingImpl extends ImageTextGridBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 }

@@ -52,11 +52,11 @@ public class ImageTranslationHistoryBinding extends ActivityImageHistoryBinding 
      */
     private long mDirtyFlags = -1L;
 
-    public ImageTranslationHistoryBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ImageTranslationHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is one past the highest slot used, 13.
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private ImageTranslationHistoryBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTranslationHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeImageView) bindings[1]
             , (ImageTextView) bindings[13]
@@ -79,7 +79,7 @@ public class ImageTranslationHistoryBinding extends ActivityImageHistoryBinding 
         this.saveText.setTag(null);
         this.previewText.setTag(null);
         this.deleteText.setTag(null);
-        W(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);
         mCallback3 = new ClickListener(this, 3);
@@ -97,12 +97,12 @@ public class ImageTranslationHistoryBinding extends ActivityImageHistoryBinding 
             // activity needs no rebinding.
             mDirtyFlags |= 0x1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // Copy and clear under the lock, then touch views outside it. A flag raised during the
         // view work survives for the next pass.
         long dirtyFlags = 0;
@@ -119,7 +119,7 @@ public class ImageTranslationHistoryBinding extends ActivityImageHistoryBinding 
         }
     }
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,7 +132,7 @@ public class ImageTranslationHistoryBinding extends ActivityImageHistoryBinding 
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
     /**
      * Ids 1 and 2 both open the preview dialog. Each case reads activity into a local once, so the

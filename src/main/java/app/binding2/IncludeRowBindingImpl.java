@@ -37,11 +37,11 @@ public class IncludeRowBindingImpl extends ImageLinearBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class IncludeRowBindingImpl extends ImageLinearBinding  {
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,11 +38,11 @@ public class ItemHeaderBindingImpl extends ItemImageBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemHeaderBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot read below (0 is the root, 6 the last id slot).
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ItemHeaderBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeImageView) bindings[2]
             , (AppCompatImageView) bindings[1]
@@ -53,7 +53,7 @@ public class ItemHeaderBindingImpl extends ItemImageBinding  {
             );
         this.root = (ShapeLinearLayout) bindings[0];
         this.root.setTag(null);
-        W(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -61,7 +61,7 @@ public class ItemHeaderBindingImpl extends ItemImageBinding  {
      * This binding has no variables, so executing only clears the pending state.
      */
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class ItemHeaderBindingImpl extends ItemImageBinding  {
      * Any nonzero value means pending; which bit is set is never inspected.
      */
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,6 +83,6 @@ public class ItemHeaderBindingImpl extends ItemImageBinding  {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 }

@@ -3,8 +3,8 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
@@ -30,30 +30,30 @@ public class ListBinding extends AbstractListBinding {
     private final ShapeConstraintLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public ListBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.R(bindingComponent, root, 3, null, viewIndexMap));
+    public ListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
     }
 
-    private ListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 , (RecyclerView) bindings[2]
         );
         this.rootLayout = (ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.W(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,6 +72,6 @@ public class ListBinding extends AbstractListBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.V();
+        this.requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.res.ResourceIds;
 
 /**
- * Has no variables and no listeners. J() just clears the dirty flag.
+ * Has no variables and no listeners. executeBindings() just clears the dirty flag.
  */
 public class ListPanelBindingImpl extends ShapeLinearRecyclerBinding  {
 
@@ -42,11 +42,11 @@ public class ListPanelBindingImpl extends ShapeLinearRecyclerBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ListPanelBindingImpl extends ShapeLinearRecyclerBinding  {
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

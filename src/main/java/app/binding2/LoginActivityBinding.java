@@ -11,7 +11,7 @@ import com.garrotix.baselib.shapeview.ShapeEditText;
 import com.garrotix.baselib.shapeview.ShapeTextView;
 import com.garrotix.baselib.view.title.XAppTitleBar;
 
-public abstract class LoginActivityBinding extends androidx.databinding.i_2 {
+public abstract class LoginActivityBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Null until a subclass's setActivity assigns it; getActivity returns it as is.

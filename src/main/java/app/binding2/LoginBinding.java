@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 import app.res.ResourceIdsD;
@@ -46,12 +46,12 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
     private final View.OnClickListener clickListenerTwo;
     private final View.OnClickListener clickListenerOne;
 
-    public LoginBinding(f_2 bindingComponent, View root) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 11 must stay above the highest slot used, 10.
-        this(bindingComponent, root, i_2.R(bindingComponent, root, 11, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
     }
 
-    private LoginBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShapeEditText) bindings[6]
                 , (ShapeEditText) bindings[7]
@@ -69,7 +69,7 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
         this.actionText.setTag(null);
         this.buttonText.setTag(null);
         this.textOne.setTag(null);
-        this.W(root);
+        this.setRootTag(root);
         // Ids must match handleClick: 1 is sendVerificationCode, 2 is loginWithPassword and 3 is
         // loginWithCode.
         this.clickListenerThree = new ClickListener(this, 3);
@@ -80,7 +80,7 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // The snapshot-and-clear happens under the lock so a concurrent setActivity is kept for
         // the next pass.
         long dirtyFlags = 0;
@@ -98,7 +98,7 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -113,8 +113,8 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.B(1);
-        super.V();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
@@ -123,7 +123,7 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.V();
+        this.requestRebind();
     }
 
 

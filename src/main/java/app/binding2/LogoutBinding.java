@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 import app.res.ResourceIdsD;
@@ -39,12 +39,12 @@ public class LogoutBinding extends AbstractLogoutBinding implements ClickListene
     private long dirtyFlags = -1;
     private final android.view.View.OnClickListener clickListener;
 
-    public LogoutBinding(f_2 bindingComponent, View root) {
+    public LogoutBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 7 must stay above the highest slot used, 6.
-        this(bindingComponent, root, i_2.R(bindingComponent, root, 7, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
     }
 
-    private LogoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LogoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[5]
                 , (LinearLayout) bindings[4]
@@ -56,14 +56,14 @@ public class LogoutBinding extends AbstractLogoutBinding implements ClickListene
         this.rootLayout = (ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmButton.setTag(null);
-        this.W(root);
+        this.setRootTag(root);
         // Id 1 is the only one created, which is why handleClick ignores the id.
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock so a setActivity arriving during the pass is
         // not lost.
@@ -78,7 +78,7 @@ public class LogoutBinding extends AbstractLogoutBinding implements ClickListene
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -95,8 +95,8 @@ public class LogoutBinding extends AbstractLogoutBinding implements ClickListene
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.B(1);
-        super.V();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
@@ -104,7 +104,7 @@ public class LogoutBinding extends AbstractLogoutBinding implements ClickListene
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.V();
+        this.requestRebind();
     }
 
 

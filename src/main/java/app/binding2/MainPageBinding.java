@@ -11,7 +11,7 @@ import com.garrotix.baselib.shapeview.ShapeConstraintLayout;
 import com.garrotix.baselib.shapeview.ShapeImageView;
 import com.garrotix.baselib.shapeview.ShapeTextView;
 
-public abstract class MainPageBinding extends androidx.databinding.i_2 {
+public abstract class MainPageBinding extends androidx.databinding.ViewDataBinding {
   public final ShapeImageView imageFirst;
 
   public final AppCompatImageView imageIcon;

@@ -3,8 +3,8 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ResourceIdsD;
 
@@ -34,12 +34,12 @@ public class MenuBinding extends AbstractMenuBinding {
     private final ShapeConstraintLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public MenuBinding(f_2 bindingComponent, View root) {
+    public MenuBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 7 must stay above the highest slot used, 6.
-        this(bindingComponent, root, i_2.R(bindingComponent, root, 7, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
     }
 
-    private MenuBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageTextView) bindings[6]
                 , (ShapeImageView) bindings[1]
@@ -50,12 +50,12 @@ public class MenuBinding extends AbstractMenuBinding {
         );
         this.rootLayout = (ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.W(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // Clears the flags without reading them, since no view depends on any bit.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -63,7 +63,7 @@ public class MenuBinding extends AbstractMenuBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,6 +79,6 @@ public class MenuBinding extends AbstractMenuBinding {
             // work, and J ignores the value.
             this.dirtyFlags = 1;
         }
-        this.V();
+        this.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import ui.imagetranslate.ImageTranslateDialog;
 /**
  * Views are handed in by a subclass, which also decides what setViewModel does with the new value.
  */
-public abstract class MenuPageBinding extends androidx.databinding.i_2 {
+public abstract class MenuPageBinding extends androidx.databinding.ViewDataBinding {
   public final ImageTextView imageTextFirst;
 
   public final ImageTextView imageTextSecond;

@@ -9,7 +9,7 @@ import res.ViewIds;
 public class ProfileBinding extends MenuPageBinding implements ClickListener.Callback {
   /**
    * Slots 0–4 have no id entry. They are the root plus the four views whose tags are cleared and
-   * which get click listeners in J().
+   * which get click listeners in executeBindings().
    */
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -36,11 +36,11 @@ public class ProfileBinding extends MenuPageBinding implements ClickListener.Cal
 
   private final android.view.View.OnClickListener clickListener2;
 
-  public ProfileBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 10 covers slots 0 through 9.
-    this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private ProfileBinding(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+  private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.garrotix.baselib.view.ImageTextView) bindings[4]
         , (com.garrotix.baselib.view.ImageTextView) bindings[9]
@@ -58,9 +58,9 @@ public class ProfileBinding extends MenuPageBinding implements ClickListener.Cal
     this.rootLayout.setTag(null);
     this.textFirst.setTag(null);
     this.textSecond.setTag(null);
-    // The listeners are assigned before markDirty(), so they exist by the time J() attaches them.
+    // The listeners are assigned before markDirty(), so they exist by the time executeBindings() attaches them.
     // The number passed to each is the one onCallbackClick switches on.
-    W(root);
+    setRootTag(root);
     // listeners
     clickListener3 = new ClickListener(this, 3);
     clickListener4 = new ClickListener(this, 4);
@@ -70,7 +70,7 @@ public class ProfileBinding extends MenuPageBinding implements ClickListener.Cal
   }
 
   @Override
-  protected void J() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock, and views are touched outside it. A bit set
     // during this pass stays set for the next one.
     long dirtyFlags = 0;
@@ -89,7 +89,7 @@ public class ProfileBinding extends MenuPageBinding implements ClickListener.Cal
   }
 
   @Override
-  public boolean O() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -106,16 +106,16 @@ public class ProfileBinding extends MenuPageBinding implements ClickListener.Cal
     synchronized(this) {
         mDirtyFlags |= 0x1l;
     }
-    B(2);
-    super.V();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   public void markDirty() {
     synchronized(this) {
-        // Assigns rather than ORs, so a pending 0x1 is dropped; J() does not act on 0x1 anyway.
+        // Assigns rather than ORs, so a pending 0x1 is dropped; executeBindings() does not act on 0x1 anyway.
         mDirtyFlags = 0x2l;
     }
-    V();
+    requestRebind();
   }
 
   // the number is the one each ClickListener was created with

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.ClickListener;
@@ -42,11 +42,11 @@ public class ProfileBinding3 extends ViewPagerBindingBase implements ClickListen
     private final View.OnClickListener listenerTwo;
     private long dirtyFlags;
 
-    public ProfileBinding3(f_2 component, View view) {
-        this(component, view, i_2.R(component, view, 10, null, viewIndexMap));
+    public ProfileBinding3(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIndexMap));
     }
 
-    private ProfileBinding3(f_2 component, View view, Object[] objects) {
+    private ProfileBinding3(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0,
                 (AppCompatImageView) objects[7],
                 (ShapeImageView) objects[2],
@@ -66,7 +66,7 @@ public class ProfileBinding3 extends ViewPagerBindingBase implements ClickListen
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
 
-        W(view);
+        setRootTag(view);
         // Ids as wired in J: 1 logoImage toggles auto read, 2 avatarImage opens history, 3
         // primaryButton shows page 0, 4 secondaryButton shows page 1.
         listenerThree = new ClickListener(this, 3);
@@ -77,7 +77,7 @@ public class ProfileBinding3 extends ViewPagerBindingBase implements ClickListen
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirty;
         // Copy and clear happen together under the lock, so bits set concurrently survive to the
         // next J.
@@ -97,7 +97,7 @@ public class ProfileBinding3 extends ViewPagerBindingBase implements ClickListen
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -109,15 +109,15 @@ public class ProfileBinding3 extends ViewPagerBindingBase implements ClickListen
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        B(4);
-        super.V();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void markAllDirty() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override

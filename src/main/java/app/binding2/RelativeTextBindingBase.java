@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the container, icon and text view of a RelativeLayout item, each final and assigned once
  * in the constructor.
  */
-public abstract class RelativeTextBindingBase extends i_2 {
+public abstract class RelativeTextBindingBase extends ViewDataBinding {
 
     public final RelativeLayout container;
     public final AppCompatImageView icon;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import melvatia.translate.topfyg.ui.activity.user.ReportActivity;
 
-public abstract class ReportBinding extends androidx.databinding.i_2 {
+public abstract class ReportBinding extends androidx.databinding.ViewDataBinding {
 
   public final com.garrotix.baselib.shapeview.ShapeTextView buttonSubmit;
   public final com.garrotix.baselib.shapeview.ShapeEditText editContact;

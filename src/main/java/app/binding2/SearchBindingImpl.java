@@ -35,23 +35,23 @@ public class SearchBindingImpl extends SearchListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public SearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 14, null, sViewIds));
+    public SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIds));
     }
 
-    private SearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are positional against the superclass constructor. For example, the RecyclerView
         // comes from slot 13 and the SearchView from slot 12. A slot holding a different widget
         // type throws ClassCastException here.
         super(bindingComponent, root, 0, (com.garrotix.baselib.shapeview.ShapeImageView) bindings[2], (com.garrotix.baselib.shapeview.ShapeImageView) bindings[11], (com.garrotix.baselib.shapeview.ShapeImageView) bindings[7], (com.garrotix.baselib.shapeview.ShapeImageView) bindings[8], (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[9], (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[4], (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[5], (RecyclerView) bindings[13], (SearchView) bindings[12], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[10], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[6], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1]);
         mRoot = (com.garrotix.baselib.shapeview.ShapeConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        W(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -61,7 +61,7 @@ public class SearchBindingImpl extends SearchListBinding {
      * Any non-zero value, including the initial -1, counts as pending.
      */
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,6 +74,6 @@ public class SearchBindingImpl extends SearchListBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 }

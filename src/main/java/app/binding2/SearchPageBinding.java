@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,23 +48,23 @@ public class SearchPageBinding extends SearchBinding {
     private long dirtyFlags;
 
 
-    public SearchPageBinding(f_2 component, View view) {
+    public SearchPageBinding(DataBindingComponent component, View view) {
         // 11 is one more than the highest slot read, objects[10].
-        this(component, view, i_2.R(component, view, 11, null, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIndexMap));
 
     }
-    private SearchPageBinding(f_2 component, View view, Object[] objects) {
+    private SearchPageBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (ShapeLinearLayout) objects[8], (ShapeConstraintLayout) objects[4], (RecyclerView) objects[7], (SearchView) objects[2], (DslTabLayout) objects[9], (XAppTitleBar) objects[1], (ShapeTextView) objects[3], (ShapeTextView) objects[6], (ShapeTextView) objects[5], (ViewPager2) objects[10]);
         dirtyFlags = -1L;
 
         rootView = (ConstraintLayout) objects[0];
         rootView.setTag(null);
-        W(view);
+        setRootTag(view);
         markAllDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public class SearchPageBinding extends SearchBinding {
 
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,6 +92,6 @@ public class SearchPageBinding extends SearchBinding {
             // Nothing here reads bit 0x2. It only keeps O true until the next J.
             dirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.page.MainHomeFragment;
 
-public abstract class SettingsBinding extends androidx.databinding.i_2 {
+public abstract class SettingsBinding extends androidx.databinding.ViewDataBinding {
 
   public final com.garrotix.baselib.shapeview.ShapeImageView imageBack;
   public final com.garrotix.baselib.shapeview.ShapeImageView imageFirst;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ClickListener;
@@ -39,12 +39,12 @@ public class SettingsBinding2 extends SettingsBindingBase implements ClickListen
     private long dirtyFlags;
 
 
-    public SettingsBinding2(f_2 component, View view) {
+    public SettingsBinding2(DataBindingComponent component, View view) {
         // 4 is one more than the highest slot read, objects[3].
-        this(component, view, i_2.R(component, view, 4, null, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIndexMap));
 
     }
-    private SettingsBinding2(f_2 component, View view, Object[] objects) {
+    private SettingsBinding2(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (RecyclerView) objects[3], (XAppTitleBar) objects[2]);
         dirtyFlags = -1L;
 
@@ -53,13 +53,13 @@ public class SettingsBinding2 extends SettingsBindingBase implements ClickListen
         backLabel = (ShapeTextView) objects[1];
         backLabel.setTag(null);
 
-        W(view);
+        setRootTag(view);
         onBackClickListener = new ClickListener(this, 1);
         markAllDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -74,7 +74,7 @@ public class SettingsBinding2 extends SettingsBindingBase implements ClickListen
 
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,15 +89,15 @@ public class SettingsBinding2 extends SettingsBindingBase implements ClickListen
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void markAllDirty() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override

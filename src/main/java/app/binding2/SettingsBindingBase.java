@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import melvatia.translate.topfyg.ui.activity.user.SettingActivity;
@@ -12,7 +12,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
 /**
  * Exposes the list and title bar of a settings screen, plus the activity set through setActivity.
  */
-public abstract class SettingsBindingBase extends i_2 {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

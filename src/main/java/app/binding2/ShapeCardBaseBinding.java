@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.baselib.shapeview.ShapeImageView;
 import com.garrotix.baselib.shapeview.ShapeLinearLayout;
@@ -11,7 +11,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 /**
  * Holds a container, an icon and two texts, all final and set once in the constructor.
  */
-public abstract class ShapeCardBaseBinding extends i_2 {
+public abstract class ShapeCardBaseBinding extends ViewDataBinding {
 
     public final ShapeLinearLayout container;
     public final ShapeImageView iconView;

@@ -18,11 +18,11 @@ public class ShapeCardBinding extends ShapeCardBaseBinding {
   // non-zero while bindings are pending
   private long mDirtyFlags = -1L;
 
-  public ShapeCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ShapeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 covers slots 0 through 3.
-    this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private ShapeCardBinding(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+  private ShapeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0]
         , (com.garrotix.baselib.shapeview.ShapeImageView) bindings[1]
@@ -30,12 +30,12 @@ public class ShapeCardBinding extends ShapeCardBaseBinding {
         , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[2]
         );
     this.container.setTag(null);
-    W(root);
+    setRootTag(root);
     markDirty();
   }
 
   @Override
-  protected void J() {
+  protected void executeBindings() {
     synchronized(this) {
         // Only clears the flags; no view here is changed.
         mDirtyFlags = 0;
@@ -43,7 +43,7 @@ public class ShapeCardBinding extends ShapeCardBaseBinding {
   }
 
   @Override
-  public boolean O() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,7 +56,7 @@ public class ShapeCardBinding extends ShapeCardBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x1l;
     }
-    V();
+    requestRebind();
   }
 
 }

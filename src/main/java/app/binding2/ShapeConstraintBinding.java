@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ResourceIdsD;
 
@@ -44,24 +44,24 @@ public class ShapeConstraintBinding extends ScrollDetailBinding  {
     private long dirtyFlags;
 
 
-    public ShapeConstraintBinding(f_2 component, View view) {
+    public ShapeConstraintBinding(DataBindingComponent component, View view) {
         // 12 is one more than the highest slot read, objects[11].
-        this(component, view, i_2.R(component, view, 12, null, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, viewIndexMap));
 
     }
-    private ShapeConstraintBinding(f_2 component, View view, Object[] objects) {
+    private ShapeConstraintBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (ShapeImageView) objects[2], (ShapeImageView) objects[8], (ShapeLinearLayout) objects[5], (NestedScrollView) objects[6], (ShapeTextView) objects[7], (ShapeTextView) objects[4], (ShapeTextView) objects[3], (ShapeTextView) objects[1], (ShapeTextView) objects[11], (ShapeTextView) objects[9], (ShapeLinearLayout) objects[10]);
         // markDirty at the end of the constructor overwrites this, leaving only 0x1 set.
         dirtyFlags = -1L;
 
         rootView = (ShapeConstraintLayout) objects[0];
         rootView.setTag(null);
-        W(view);
+        setRootTag(view);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class ShapeConstraintBinding extends ScrollDetailBinding  {
 
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ShapeConstraintBinding extends ScrollDetailBinding  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
 }

@@ -52,7 +52,7 @@ public class ShapeEditBinding extends EditTextBinding {
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -65,11 +65,11 @@ public class ShapeEditBinding extends EditTextBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

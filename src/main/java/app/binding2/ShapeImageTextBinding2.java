@@ -3,8 +3,8 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ResourceIdsD;
 
@@ -36,23 +36,23 @@ public class ShapeImageTextBinding2 extends ImageTextBindingBase {
     private long dirtyFlags;
 
 
-    public ShapeImageTextBinding2(f_2 component, View view) {
+    public ShapeImageTextBinding2(DataBindingComponent component, View view) {
         // 7 is one more than the highest slot read, objects[6].
-        this(component, view, i_2.R(component, view, 7, null, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIndexMap));
 
     }
-    private ShapeImageTextBinding2(f_2 component, View view, Object[] objects) {
+    private ShapeImageTextBinding2(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (ImageTextView) objects[5], (ShapeImageView) objects[1], (ShapeConstraintLayout) objects[4], (ShapeTextView) objects[3], (ShapeTextView) objects[6], (ShapeTextView) objects[2]);
         dirtyFlags = -1L;
 
         rootView = (ShapeConstraintLayout) objects[0];
         rootView.setTag(null);
-        W(view);
+        setRootTag(view);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public class ShapeImageTextBinding2 extends ImageTextBindingBase {
 
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class ShapeImageTextBinding2 extends ImageTextBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
 }

@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.baselib.shapeview.ShapeImageView;
 import com.garrotix.baselib.shapeview.ShapeTextView;
@@ -10,7 +10,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 /**
  * Exposes an image and a label, both final and set once from the constructor arguments.
  */
-public abstract class ShapeImageTextPairBindingBase  extends i_2 {
+public abstract class ShapeImageTextPairBindingBase  extends ViewDataBinding {
     public final ShapeImageView image;
 
     public final ShapeTextView label;

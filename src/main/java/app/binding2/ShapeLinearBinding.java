@@ -31,8 +31,8 @@ public class ShapeLinearBinding extends ShapeLayoutBinding implements ClickListe
     }
 
     /**
-     * setViewModel sets bit 0x1 and initialize() sets 0x2. Starting at -1 keeps O() true until the
-     * first J().
+     * setViewModel sets bit 0x1 and initialize() sets 0x2. Starting at -1 keeps hasPendingBindings() true until the
+     * first executeBindings().
      */
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
@@ -63,17 +63,17 @@ public class ShapeLinearBinding extends ShapeLayoutBinding implements ClickListe
         this.imageView = (ShapeImageView) bindings[3];
         this.imageView.setTag(null);
         setRootTag(root);
-        // These numbers are the sourceId values _internalCallbackOnClick switches on. J() gives 2
+        // These numbers are the sourceId values _internalCallbackOnClick switches on. executeBindings() gives 2
         // to firstLayout, 1 to thirdLayout and 3 to imageView.
         mCallback2 = new ClickListener(this, 2);
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
-        // Called after the listener fields are set, because the 0x2 pass of J() attaches them.
+        // Called after the listener fields are set, because the 0x2 pass of executeBindings() attaches them.
         initialize();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public class ShapeLinearBinding extends ShapeLayoutBinding implements ClickListe
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,15 +104,15 @@ public class ShapeLinearBinding extends ShapeLayoutBinding implements ClickListe
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.V();
+        super.requestRebind();
     }
 
     public void initialize() {
         synchronized(this) {
-            // Assigns rather than ORs, dropping a pending 0x1. J() ignores that bit anyway.
+            // Assigns rather than ORs, dropping a pending 0x1. executeBindings() ignores that bit anyway.
             mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
  * Holds an icon, a container and four text views. There is no variable, so subclasses only supply
  * views.
  */
-public abstract class ShapeLinearBinding2 extends androidx.databinding.i_2 {
+public abstract class ShapeLinearBinding2 extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
     public final ShapeLinearLayout shapeContainer;
     public final ShapeTextView textView1;

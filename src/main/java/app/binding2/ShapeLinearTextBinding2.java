@@ -3,8 +3,8 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ResourceIdsD;
 
@@ -35,23 +35,23 @@ public class ShapeLinearTextBinding2 extends ShapeTextBindingBase {
     private long dirtyFlags;
 
 
-    public ShapeLinearTextBinding2(f_2 component, View view) {
+    public ShapeLinearTextBinding2(DataBindingComponent component, View view) {
         // 7 is one more than the highest slot read, objects[6].
-        this(component, view, i_2.R(component, view, 7, null, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIndexMap));
 
     }
-    private ShapeLinearTextBinding2(f_2 component, View view, Object[] objects) {
+    private ShapeLinearTextBinding2(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (ShapeTextView) objects[2], (ShapeTextView) objects[3], (ShapeTextView) objects[5], (ShapeTextView) objects[4], (ShapeTextView) objects[6], (ShapeTextView) objects[1]);
         dirtyFlags = -1L;
 
         rootView = (ShapeLinearLayout) objects[0];
         rootView.setTag(null);
-        W(view);
+        setRootTag(view);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public class ShapeLinearTextBinding2 extends ShapeTextBindingBase {
 
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ShapeLinearTextBinding2 extends ShapeTextBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
 }

@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotix.baselib.shapeview.ShapeLinearLayout;
@@ -11,7 +11,7 @@ import com.garrotix.baselib.shapeview.ShapeLinearLayout;
  * Exposes a ShapeLinearLayout and a RecyclerView, both final and set once from the constructor
  * arguments.
  */
-public abstract class ShapeListBindingBase extends i_2 {
+public abstract class ShapeListBindingBase extends ViewDataBinding {
 
     public final ShapeLinearLayout shapeContainer;
 

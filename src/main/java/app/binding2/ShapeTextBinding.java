@@ -24,7 +24,7 @@ public class ShapeTextBinding extends TextBinding {
     }
 
     /**
-     * All bits are set at the start, so O() returns true until J() clears them.
+     * All bits are set at the start, so hasPendingBindings() returns true until executeBindings() clears them.
      */
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
@@ -45,10 +45,10 @@ public class ShapeTextBinding extends TextBinding {
     }
 
     /**
-     * Resets the flags and applies nothing, so O() stays false until markDirty().
+     * Resets the flags and applies nothing, so hasPendingBindings() stays false until markDirty().
      */
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -58,11 +58,11 @@ public class ShapeTextBinding extends TextBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.baselib.shapeview.ShapeTextView;
 
@@ -10,7 +10,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
  * Holds six ShapeTextViews passed in by the subclass. Each is final and set once, in constructor
  * parameter order rather than viewIndexMap slot order.
  */
-public abstract class ShapeTextBindingBase extends i_2 {
+public abstract class ShapeTextBindingBase extends ViewDataBinding {
 
     public final ShapeTextView tvFirst;
     public final ShapeTextView tvSecond;

@@ -22,31 +22,31 @@ public class ShapeTextBindingImpl extends SimpleTextBinding {
     private final ConstraintLayout mRoot;
 
     /**
-     * Starts non-zero, so O() returns true until J() resets it to 0.
+     * Starts non-zero, so hasPendingBindings() returns true until executeBindings() resets it to 0.
      */
     private long mDirtyFlags = -1L;
 
-    public ShapeTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 2, null, sViewIds));
+    public ShapeTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private ShapeTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ShapeTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeTextView) bindings[1]);
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        W(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,6 +59,6 @@ public class ShapeTextBindingImpl extends SimpleTextBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public class ShapeTextPairBinding extends TextTripleBinding {
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -63,11 +63,11 @@ public class ShapeTextPairBinding extends TextTripleBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

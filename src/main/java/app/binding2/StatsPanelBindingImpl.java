@@ -5,7 +5,7 @@ import android.view.View;
 import app.res.ResourceIds;
 
 /**
- * Has no variables and no listeners. J() only clears the dirty bit, so the views are never updated
+ * Has no variables and no listeners. executeBindings() only clears the dirty bit, so the views are never updated
  * after construction.
  */
 public class StatsPanelBindingImpl extends ShapeLinearTextBinding  {
@@ -46,11 +46,11 @@ public class StatsPanelBindingImpl extends ShapeLinearTextBinding  {
                 // 0x1 is the only flag this binding sets.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class StatsPanelBindingImpl extends ShapeLinearTextBinding  {
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -27,11 +27,11 @@ public class TabHostBinding extends TabPageBinding implements ClickListener.Call
   // listeners
   private final android.view.View.OnClickListener clickListener;
 
-  public TabHostBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public TabHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 covers slots 0 through 4.
-    this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private TabHostBinding(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+  private TabHostBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[1]
         , (com.angcyo.tablayout.DslTabLayout) bindings[3]
@@ -41,14 +41,14 @@ public class TabHostBinding extends TabPageBinding implements ClickListener.Call
     this.rootLayout = (com.garrotix.baselib.shapeview.ShapeConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.layoutRoot.setTag(null);
-    W(root);
+    setRootTag(root);
     // listeners
     clickListener = new ClickListener(this, 1);
     markDirty();
   }
 
   @Override
-  protected void J() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, then update views outside it, so a bit set meanwhile is kept
     // for the next pass.
@@ -64,7 +64,7 @@ public class TabHostBinding extends TabPageBinding implements ClickListener.Call
   }
 
   @Override
-  public boolean O() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,15 +81,15 @@ public class TabHostBinding extends TabPageBinding implements ClickListener.Call
     synchronized(this) {
         mDirtyFlags |= 0x1l;
     }
-    B(4);
-    super.V();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   public void markDirty() {
     synchronized(this) {
         mDirtyFlags = 0x2l;
     }
-    V();
+    requestRebind();
   }
 
   @Override

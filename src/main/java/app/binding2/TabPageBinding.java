@@ -10,7 +10,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
 
 import app.page.TranslateTabFragment;
 
-public abstract class TabPageBinding extends androidx.databinding.i_2 {
+public abstract class TabPageBinding extends androidx.databinding.ViewDataBinding {
   public final ShapeLinearLayout layoutRoot;
 
   public final DslTabLayout tabLayout;

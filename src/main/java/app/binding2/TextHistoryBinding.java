@@ -14,7 +14,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
 /**
  * Holds the screen's views as final fields, plus the activity that click callbacks are routed to.
  */
-public abstract class TextHistoryBinding extends androidx.databinding.i_2 {
+public abstract class TextHistoryBinding extends androidx.databinding.ViewDataBinding {
     public final ShapeImageView backImage;
     public final ImageTextView leftButton;
     public final ImageTextView rightButton;

@@ -53,11 +53,11 @@ public class TextHistoryBindingImpl extends TextHistoryBinding implements ClickL
      */
     private long mDirtyFlags = -1L;
 
-    public TextHistoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 25, null, sViewIds));
+    public TextHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewIds));
     }
 
-    private TextHistoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional against TextHistoryBinding's constructor, not in slot order: backImage is
         // slot 22 and imageButton5 is slot 1.
         super(bindingComponent, root, 0, (com.garrotix.baselib.shapeview.ShapeImageView) bindings[22], (ImageTextView) bindings[24], (ImageTextView) bindings[23], (com.garrotix.baselib.shapeview.ShapeImageView) bindings[11], (com.garrotix.baselib.shapeview.ShapeConstraintLayout) bindings[7], (com.garrotix.baselib.shapeview.ShapeConstraintLayout) bindings[14], (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[9], (com.garrotix.baselib.shapeview.ShapeConstraintLayout) bindings[18], (XAppTitleBar) bindings[8], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[17], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[21], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[16], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[20], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[12], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[15], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[19], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[10], (com.garrotix.baselib.shapeview.ShapeTextView) bindings[13], (ImageTextView) bindings[2], (ImageTextView) bindings[5], (ImageTextView) bindings[3], (ImageTextView) bindings[6], (ImageTextView) bindings[1], (ImageTextView) bindings[4]);
@@ -70,7 +70,7 @@ public class TextHistoryBindingImpl extends TextHistoryBinding implements ClickL
         imageButton4.setTag(null);
         imageButton5.setTag(null);
         imageButton6.setTag(null);
-        W(root);
+        setRootTag(root);
         // Each callback number equals the slot of the view it is attached to: containerA is slot
         // 7, imageButton1 slot 2, imageButton5 slot 1. onClick switches on that number, so
         // renumbering one side alone sends clicks to the wrong action.
@@ -85,7 +85,7 @@ public class TextHistoryBindingImpl extends TextHistoryBinding implements ClickL
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public class TextHistoryBindingImpl extends TextHistoryBinding implements ClickL
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,15 +120,15 @@ public class TextHistoryBindingImpl extends TextHistoryBinding implements ClickL
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void markDirtyAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override

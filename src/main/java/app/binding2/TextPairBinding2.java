@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garrotix.baselib.shapeview.ShapeTextView;
 
-public abstract class TextPairBinding2 extends androidx.databinding.i_2 {
+public abstract class TextPairBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ShapeTextView leftText;
     public final ShapeTextView rightText;

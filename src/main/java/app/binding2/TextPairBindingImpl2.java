@@ -26,18 +26,18 @@ public class TextPairBindingImpl2 extends TextPairBinding2  {
     private final ShapeLinearLayout root;
     private long mDirtyFlags = -1L;
 
-    public TextPairBindingImpl2(androidx.databinding.f_2 bindingComponent, View root) {
+    public TextPairBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot used, 2.
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private TextPairBindingImpl2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextPairBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeTextView) bindings[1]
             , (ShapeTextView) bindings[2]
             );
         this.root = (ShapeLinearLayout) bindings[0];
         this.root.setTag(null);
-        W(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -45,13 +45,13 @@ public class TextPairBindingImpl2 extends TextPairBinding2  {
      * There are no variables, so executing only clears the pending state.
      */
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,6 +67,6 @@ public class TextPairBindingImpl2 extends TextPairBinding2  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 }

@@ -107,18 +107,18 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
     }
 
     /**
-     * Replaces the flags with 0x2 alone, dropping any pending 0x1. Only 0x2 makes J() attach the
+     * Replaces the flags with 0x2 alone, dropping any pending 0x1. Only 0x2 makes executeBindings() attach the
      * click listeners.
      */
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,12 +133,12 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A bit set while the listeners are being
         // attached then survives for the next pass instead of being wiped.
         long dirtyFlags = 0;

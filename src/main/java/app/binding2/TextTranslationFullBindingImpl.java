@@ -60,17 +60,17 @@ public class TextTranslationFullBindingImpl extends TextTranslationFullBinding i
     }
 
     /**
-     * Only 0x2 causes J() to attach the click listeners.
+     * Only 0x2 causes executeBindings() to attach the click listeners.
      */
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +87,12 @@ public class TextTranslationFullBindingImpl extends TextTranslationFullBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // Copy and clear the flags under the lock so bits set during the pass are kept for the
         // next one.
         long dirtyFlags = 0;

@@ -16,32 +16,32 @@ public class TitleTextBindingImpl extends ShapeTextBinding2 {
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
     /**
-     * Any non-zero value, including the starting -1, makes O() return true until J() resets it to
+     * Any non-zero value, including the starting -1, makes hasPendingBindings() return true until executeBindings() resets it to
      * 0.
      */
     private long mDirtyFlags = -1L;
 
-    public TitleTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 2, null, sViewIds));
+    public TitleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
 
-    private TitleTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TitleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1]);
         mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        W(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,6 +54,6 @@ public class TitleTextBindingImpl extends ShapeTextBinding2 {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 }

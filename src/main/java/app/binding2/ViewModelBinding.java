@@ -13,7 +13,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
  * Holds the views of one layout plus a VipErrorDialog set through setViewModel. The field is named
  * viewModel, but its type is the dialog.
  */
-public abstract class ViewModelBinding extends androidx.databinding.i_2 {
+public abstract class ViewModelBinding extends androidx.databinding.ViewDataBinding {
     public final ShapeImageView imageView1;
     public final ShapeImageView imageView2;
     public final ShapeImageView imageView3;

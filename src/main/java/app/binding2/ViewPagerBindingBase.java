@@ -3,7 +3,7 @@ package app.binding2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.page.ReadModeFragment;
@@ -17,7 +17,7 @@ import com.garrotix.baselib.view.title.XAppTitleView;
  * Exposes the nine views of a pager screen plus a presenter variable. Subclasses store the
  * presenter and decide what a change to it triggers.
  */
-public abstract class ViewPagerBindingBase extends i_2 {
+public abstract class ViewPagerBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView backIcon;
     public final ShapeImageView avatarImage;

@@ -19,7 +19,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
 /**
  * Exposes the layout's views as final fields. Subclasses supply setActivity.
  */
-public abstract class VipActivityBinding extends androidx.databinding.i_2 {
+public abstract class VipActivityBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Assigned only by a subclass's setActivity. Until then it is null, and getActivity returns

@@ -68,11 +68,11 @@ public class VipActivityBindingImpl extends VipActivityBinding implements ClickL
      */
     private long mDirtyFlags = -1L;
 
-    public VipActivityBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public VipActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is one past the highest slot used, 22 (titleBar).
-        this(bindingComponent, root, androidx.databinding.i_2.R(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
-    private VipActivityBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VipActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 goes to shapeImageOne and slot 8 to shapeImageFour, slot 10 to recyclerViewTop
         // and slot 17 to recyclerViewBottom. A swapped index within these same-typed pairs would
         // pass the cast unnoticed.
@@ -110,7 +110,7 @@ public class VipActivityBindingImpl extends VipActivityBinding implements ClickL
         this.textTwo = (ShapeTextView) bindings[5];
         this.textTwo.setTag(null);
         this.buttonOne.setTag(null);
-        W(root);
+        setRootTag(root);
         // listeners
         mCallback6 = new ClickListener(this, 6);
         mCallback3 = new ClickListener(this, 3);
@@ -131,12 +131,12 @@ public class VipActivityBindingImpl extends VipActivityBinding implements ClickL
             // rebinding.
             mDirtyFlags |= 0x1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, then touch views outside it, so a flag set meanwhile is
         // kept for the next pass.
@@ -155,7 +155,7 @@ public class VipActivityBindingImpl extends VipActivityBinding implements ClickL
         }
     }
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -168,7 +168,7 @@ public class VipActivityBindingImpl extends VipActivityBinding implements ClickL
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
     /**
      * Two ids lead to each pay type, so two views select the same option. Each case copies

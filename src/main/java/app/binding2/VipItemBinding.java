@@ -3,8 +3,8 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.TextBindingAdapter;
 import app.res.ResourceIdsD;
@@ -35,11 +35,11 @@ public class VipItemBinding extends AbstractVipItemBinding {
     private final ShapeTextView repeatDescriptionView;
     private long dirtyFlags = -1;
 
-    public VipItemBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.R(bindingComponent, root, 13, null, viewIndexMap));
+    public VipItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexMap));
     }
 
-    private VipItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VipItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShapeConstraintLayout) bindings[10]
                 , (ShapeLinearLayout) bindings[12]
@@ -66,12 +66,12 @@ public class VipItemBinding extends AbstractVipItemBinding {
         this.descriptionView.setTag(null);
         this.dayUnitView.setTag(null);
         this.repeatTipsView.setTag(null);
-        this.W(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public class VipItemBinding extends AbstractVipItemBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -151,8 +151,8 @@ public class VipItemBinding extends AbstractVipItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.B(3);
-        super.V();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
 
@@ -163,6 +163,6 @@ public class VipItemBinding extends AbstractVipItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.V();
+        this.requestRebind();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
@@ -57,13 +57,13 @@ public class VipPageBinding extends ImageGridBinding implements ClickListener.Cl
     private final View.OnClickListener clickListenerOne;
     private final View.OnClickListener clickListenerFive;
 
-    public VipPageBinding(f_2 bindingComponent, View root) {
+    public VipPageBinding(DataBindingComponent bindingComponent, View root) {
         // The array length of 16 must exceed the highest slot used, 15. Raise it whenever a slot
         // is added.
-        this(bindingComponent, root, i_2.R(bindingComponent, root, 16, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexMap));
     }
 
-    private VipPageBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VipPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShapeImageView) bindings[11]
                 , (ImageTextView) bindings[14]
@@ -88,7 +88,7 @@ public class VipPageBinding extends ImageGridBinding implements ClickListener.Cl
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textTwo.setTag(null);
-        this.W(root);
+        this.setRootTag(root);
         // These ids must match the cases in handleClick. The number chosen here decides which
         // action a view triggers.
         this.clickListenerFour = new ClickListener(this, 4);
@@ -102,7 +102,7 @@ public class VipPageBinding extends ImageGridBinding implements ClickListener.Cl
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,7 +120,7 @@ public class VipPageBinding extends ImageGridBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -135,8 +135,8 @@ public class VipPageBinding extends ImageGridBinding implements ClickListener.Cl
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.B(4);
-        super.V();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
 
@@ -148,7 +148,7 @@ public class VipPageBinding extends ImageGridBinding implements ClickListener.Cl
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.V();
+        this.requestRebind();
     }
 
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ResourceIdsD;
 
@@ -30,23 +30,23 @@ public class WebBinding extends AbstractWebBinding {
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public WebBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, i_2.R(bindingComponent, root, 3, null, viewIndexMap));
+    public WebBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
     }
 
-    private WebBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private WebBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (XAppTitleBar) bindings[1]
                 , (ProgressWebView) bindings[2]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.W(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // Only clears the flags; no view depends on them.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -54,7 +54,7 @@ public class WebBinding extends AbstractWebBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,6 +69,6 @@ public class WebBinding extends AbstractWebBinding {
             // Leaves O reporting pending work until the first J pass clears it.
             this.dirtyFlags = 2;
         }
-        this.V();
+        this.requestRebind();
     }
 }

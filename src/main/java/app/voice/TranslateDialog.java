@@ -189,7 +189,7 @@ public final class TranslateDialog extends BaseDialog {
                 LogUtil.log("====", fileName);
                 // Recognition is posted 100 ms later on the root view, so it runs on the UI thread
                 // after this callback returns.
-                TranslateDialog.getBinding(TranslateDialog.this).N().postDelayed(() -> recognizeFile$lambda$4(TranslateDialog.this, fileName), 100L);
+                TranslateDialog.getBinding(TranslateDialog.this).getRoot().postDelayed(() -> recognizeFile$lambda$4(TranslateDialog.this, fileName), 100L);
             }
 
             @Override

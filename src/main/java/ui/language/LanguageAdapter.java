@@ -54,7 +54,7 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         }
 
         final LanguageAdapter adapter = this;
-        binding.N().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             // The selection is stored before the callback runs. Clicking the already selected row
             // still calls it.
             adapter.setSelected(data);
