@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.ResourceIdsD;
 import melvatia.translate.topfyg.ui.dto.vip.VipListDto;
 
@@ -121,15 +121,15 @@ public class VipItemBinding extends AbstractVipItemBinding {
         // Writes all nine views together. A row with a null vip therefore keeps no text from an
         // earlier vip in these views.
         if ((dirtyFlags & 0x3) != 0) {
-            TextBindingAdapter.setText(this.repeatDescriptionView, repeatDescriptionVip);
-            TextBindingAdapter.setText(this.dayPriceView, dayPriceVip);
-            TextBindingAdapter.setText(this.tipsView, tipsVip);
-            TextBindingAdapter.setText(this.tipsDescriptionView, tipsDescriptionVip);
-            TextBindingAdapter.setText(this.nameView, nameVip);
-            TextBindingAdapter.setText(this.repeatLinePriceView, repeatLinePriceVip);
-            TextBindingAdapter.setText(this.descriptionView, descriptionVip);
-            TextBindingAdapter.setText(this.dayUnitView, dayUnitVip);
-            TextBindingAdapter.setText(this.repeatTipsView, repeatTipsVip);
+            TextViewBindingAdapter.setText(this.repeatDescriptionView, repeatDescriptionVip);
+            TextViewBindingAdapter.setText(this.dayPriceView, dayPriceVip);
+            TextViewBindingAdapter.setText(this.tipsView, tipsVip);
+            TextViewBindingAdapter.setText(this.tipsDescriptionView, tipsDescriptionVip);
+            TextViewBindingAdapter.setText(this.nameView, nameVip);
+            TextViewBindingAdapter.setText(this.repeatLinePriceView, repeatLinePriceVip);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionVip);
+            TextViewBindingAdapter.setText(this.dayUnitView, dayUnitVip);
+            TextViewBindingAdapter.setText(this.repeatTipsView, repeatTipsVip);
         }
     }
 
