@@ -11,14 +11,14 @@ import com.garrotix.baselib.shapeview.ShapeEditText;
 import com.garrotix.baselib.shapeview.ShapeTextView;
 import com.garrotix.baselib.view.title.XAppTitleBar;
 
-import callback.ClickHandler;
+import callback.ClickListener;
 import resources.BindingVariables;
 import resources.ViewIds;
 
 /**
  * Forwards clicks on the action button to the bound activity's sendQuestion.
  */
-public class DeepSeekBindingImpl extends DeepSeekBinding implements ClickHandler.Listener {
+public class DeepSeekBindingImpl extends DeepSeekBinding implements ClickListener.ClickCallback {
 
     // Maps view ids to their index in the bindings array.
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -56,7 +56,7 @@ public class DeepSeekBindingImpl extends DeepSeekBinding implements ClickHandler
         setRootTag(root);
         // The listener is created once here, but it is attached only in executeBindings when bit
         // 0x2 is set.
-        actionButtonClickAction = new ClickHandler(this, 1);
+        actionButtonClickAction = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,11 +12,11 @@ import com.garrotix.baselib.shapeview.ShapeEditText;
 import com.garrotix.baselib.shapeview.ShapeTextView;
 import com.garrotix.baselib.view.title.XAppTitleBar;
 
-import callback.ActivityClickHandler;
+import callback.ClickListener;
 import res.BindingVariables;
 import res.ViewIds;
 
-public class TranslateBinding extends TranslateBindingBase implements ActivityClickHandler.OnClickHandler {
+public class TranslateBinding extends TranslateBindingBase implements ClickListener.ClickCallback {
 
     /**
      * The ids fill slots 3 to 7. Slots 1 and 2 are not in this table, so mapBindings must find
@@ -56,8 +56,8 @@ public class TranslateBinding extends TranslateBindingBase implements ActivityCl
         this.submitButton.setTag(null);
         setRootTag(root);
         // The numbers given here are the sourceId values that onClick branches on.
-        this.mCallback2 = new ActivityClickHandler(this, 2);
-        this.mCallback1 = new ActivityClickHandler(this, 1);
+        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback1 = new ClickListener(this, 1);
         // Replaces the initial -1 with 2 so the first pass attaches the click listeners.
         markSecondFlagDirty();
     }

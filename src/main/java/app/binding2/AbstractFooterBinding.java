@@ -11,9 +11,9 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 /**
  * Holds a container, an icon and two texts, all final and set once in the constructor.
  */
-public abstract class ShapeCardBaseBinding extends ViewDataBinding {
+public abstract class AbstractFooterBinding extends ViewDataBinding {
 
-    public final ShapeLinearLayout container;
+    public final ShapeLinearLayout item;
     public final ShapeImageView iconView;
     public final ShapeTextView titleView;
     public final ShapeTextView subtitleView;
@@ -22,14 +22,14 @@ public abstract class ShapeCardBaseBinding extends ViewDataBinding {
      * titleView and subtitleView share a type, so swapping them compiles but binds the wrong
      * views.
      */
-    protected ShapeCardBaseBinding(Object bindingComponent, View view, int localFieldCount
+    protected AbstractFooterBinding(Object bindingComponent, View view, int localFieldCount
             , ShapeLinearLayout container
             , ShapeImageView iconView
             , ShapeTextView titleView
             , ShapeTextView subtitleView
     ) {
         super(bindingComponent, view, localFieldCount);
-        this.container = container;
+        this.item = container;
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIds;
 
 import melvatia.translate.topfyg.ui.activity.main.GuideActivity;
@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
  * Guide screen binding. Two text views forward clicks to GuideActivity through ClickListener ids 1
  * and 2.
  */
-public class ActivityGuideBinding extends GuideBinding implements ClickListener.Listener {
+public class ActivityGuideBinding extends GuideBinding implements ClickListener.ClickCallback {
     private static final SparseIntArray VIEW_IDS;
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIds;
 
 import melvatia.translate.topfyg.ui.activity.text.TextTranslationOkActivity;
@@ -23,7 +23,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
  * Concrete binding for the translation result screen. Nine views forward clicks to the activity
  * through ClickListener ids 1–9.
  */
-public class ActivityTextTranslationOkBindingImpl extends ActivityTextTranslationOkBinding implements ClickListener.Listener {
+public class ActivityTextTranslationOkBindingImpl extends ActivityTextTranslationOkBinding implements ClickListener.ClickCallback {
     private static final SparseIntArray VIEW_IDS;
     /**
      * Equal to -1L. It is replaced by 0x2 when the constructor calls setDirty.

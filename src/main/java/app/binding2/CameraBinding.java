@@ -118,7 +118,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
         this.langTwoText.setTag(null);
         this.langThreeText.setTag(null);
         setRootTag(root);
-        // Each number is a sourceId handled in _internalCallbackOnClick. executeBindings() decides which view
+        // Each number is a sourceId handled in onClick. executeBindings() decides which view
         // gets which listener.
         mCallback11 = new ClickListener(this, 11);
         mCallback9 = new ClickListener(this, 9);
@@ -148,7 +148,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
                 // Each view runs the case matching its listener number. flashButton picks an image
                 // (6) and galleryButton confirms a retake (11). shutterButton rotates (10) and
                 // zoomInButton saves (12). topImageOne goes back (1), topImageTwo opens history
-                // (2) and topImageFive switches camera (5). bottomLayoutOne and bottomLayout open
+                // (2) and topImageFive takes the picture (5). bottomLayoutOne and bottomLayout open
                 // the language dialog with 1 and 2. contentLayout toggles the list (9).
                 // langTwoText and langThreeText set tabs 1 and 2.
                 this.flashButton.setOnClickListener(mCallback6);
@@ -178,7 +178,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
 
     @Override
     public void setActivity(CameraActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -195,10 +195,10 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View __internalCallbackViewArg_0) {
+    public final void onClick(int sourceId , View __internalCallbackViewArg_0) {
         // Read once so every case uses the same reference. Until an activity is set, all clicks
         // are ignored. A sourceId with no case does nothing.
-        CameraActivity Activity = activity;
+        CameraActivity Activity = mActivity;
         switch(sourceId) {
             case 1: {
                 if (Activity != null) {
@@ -214,19 +214,19 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
             }
             case 3: {
                 if (Activity != null) {
-                    Activity.openLanguageDialog(1);
+                    Activity.showLanguagePicker(1);
                 }
                 break;
             }
             case 4: {
                 if (Activity != null) {
-                    Activity.openLanguageDialog(2);
+                    Activity.showLanguagePicker(2);
                 }
                 break;
             }
             case 5: {
                 if (Activity != null) {
-                    Activity.switchCamera();
+                    Activity.takePicture();
                 }
                 break;
             }

@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIds;
 
 /**
@@ -78,7 +78,7 @@ public class DialogueHistoryBindingImpl extends DialogueHistoryBinding implement
 
     @Override
     public void setActivity(melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class DialogueHistoryBindingImpl extends DialogueHistoryBinding implement
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // A click before setActivity, or after it was given null, does nothing.
-        melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity activity = mActivity;
+        melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity activity = this.activity;
         if (!(activity!=null)) {  }
         else {
             activity.showDeleteConfirm();

@@ -12,9 +12,9 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
  * An edit field with a clear image and two ShapeTextView actions. Those two share a type and could
  * be swapped without a compile error.
  */
-public abstract class BaseShapeEditBinding extends ViewDataBinding {
+public abstract class EditTextBinding extends ViewDataBinding {
 
-    protected BaseShapeEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText etBasicInfo, ShapeImageView ivClear, ShapeTextView tvConfirm, ShapeTextView tvSkip) {
+    protected EditTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText etBasicInfo, ShapeImageView ivClear, ShapeTextView tvConfirm, ShapeTextView tvSkip) {
 
         super(_bindingComponent, _root, _localFieldCount);
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickListener;
+import callback.ClickListener;
 import app.res.ViewIds;
 
 import melvatia.translate.topfyg.ui.activity.user.FeedbackActivity;

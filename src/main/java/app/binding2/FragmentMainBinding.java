@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIds;
 import app.ui.dialog.VipErrorDialog;
 
@@ -21,7 +21,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
  * Pay-type chooser binding. Four views forward clicks through ClickListener ids 1–4 to the view
  * model's selectPayType.
  */
-public class FragmentMainBinding extends VipErrorDialogBinding implements ClickListener.Listener {
+public class FragmentMainBinding extends ViewModelBinding implements ClickListener.ClickCallback {
     private static final SparseIntArray VIEW_IDS;
     /**
      * The -1 is replaced by 2 when the constructor calls setDirty.
@@ -66,8 +66,8 @@ public class FragmentMainBinding extends VipErrorDialogBinding implements ClickL
                 (ShapeTextView) bindings[17],
                 (ShapeTextView) bindings[20]
         );
-        secondOptionImage.setTag(null);
-        firstOptionImage.setTag(null);
+        imageView1.setTag(null);
+        imageView4.setTag(null);
 
         this.rootLayout = (ShapeLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -78,8 +78,8 @@ public class FragmentMainBinding extends VipErrorDialogBinding implements ClickL
         this.backView.setTag(null);
 
         setRootTag(root);
-        // Listener id, the view it is attached to, and the pay type it selects: 1 firstOptionImage
-        // → 1, 2 titleView → 1, 3 secondOptionImage → 2, 4 backView → 2.
+        // Listener id, the view it is attached to, and the pay type it selects: 1 imageView4
+        // → 1, 2 titleView → 1, 3 imageView1 → 2, 4 backView → 2.
         this.titleClickListener = new ClickListener(this, 2);
         this.backClickListener = new ClickListener(this, 4);
         this.moreClickListener = new ClickListener(this, 3);
@@ -97,8 +97,8 @@ public class FragmentMainBinding extends VipErrorDialogBinding implements ClickL
         // Only bit 0x2, set by setDirty, attaches the listeners. Bit 0x1 from setViewModel is
         // cleared here without effect, since onClick reads viewModel at click time.
         if ((dirtyFlags & 0x2L) != 0L) {
-            secondOptionImage.setOnClickListener(moreClickListener);
-            firstOptionImage.setOnClickListener(doneClickListener);
+            imageView1.setOnClickListener(moreClickListener);
+            imageView4.setOnClickListener(doneClickListener);
             titleView.setOnClickListener(titleClickListener);
             backView.setOnClickListener(backClickListener);
         }

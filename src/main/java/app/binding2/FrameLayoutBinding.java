@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * A frame and an image inside a ConstraintLayout. All three are final and set once in the
  * constructor, and no variables are bound.
  */
-public abstract class BaseFrameImageBinding extends ViewDataBinding {
+public abstract class FrameLayoutBinding extends ViewDataBinding {
 
-    protected BaseFrameImageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flLoading, AppCompatImageView ivLoading, ConstraintLayout flLoadingRoot) {
+    protected FrameLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flLoading, AppCompatImageView ivLoading, ConstraintLayout flLoadingRoot) {
 
         super(_bindingComponent, _root, _localFieldCount);
 

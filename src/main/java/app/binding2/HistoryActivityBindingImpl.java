@@ -282,9 +282,9 @@ public class HistoryActivityBindingImpl extends HistoryActivityBinding implement
 
                 if (activity1 != null) {
 
-                    // activity playSource();
+                    // activity copySource();
 
-                    activity1.playSource();
+                    activity1.copySource();
 
                 }
 
@@ -296,9 +296,9 @@ public class HistoryActivityBindingImpl extends HistoryActivityBinding implement
 
                 if (activity2 != null) {
 
-                    // activity playResult();
+                    // activity copyResult();
 
-                    activity2.playResult();
+                    activity2.copyResult();
 
                 }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import melvatia.translate.topfyg.ui.activity.main.MainActivity;
 
-import listener.ClickListener;
+import callback.ClickListener;
 import res.ViewIds;
 
-public class HomeBinding extends MainPageBinding implements ClickListener.Callback {
+public class HomeBinding extends MainPageBinding implements ClickListener.ClickCallback {
   /**
    * Slots 0–5 (the root, the four ConstraintLayouts and imageFirst) have no id entry. These are
    * the views whose tags are cleared and which get listeners in executeBindings().
@@ -151,7 +151,7 @@ public class HomeBinding extends MainPageBinding implements ClickListener.Callba
 
   // the number is the one each ClickListener was created with
   @Override
-  public final void onCallbackClick(int _internalCallbackNum, android.view.View _internalCallbackViewArg_0) {
+  public final void onClick(int _internalCallbackNum, android.view.View _internalCallbackViewArg_0) {
     // Callbacks 1–4 select tab n − 1; for example, tapping layoutThree (listener 3) calls
     // selectTab(2). Callback 5 opens the camera, and other numbers are ignored. With no activity
     // set, clicks do nothing.

@@ -73,14 +73,14 @@ public class HomeBinding2 extends SettingsBinding implements ClickListener.Click
         // views.
         super(component, view, 0, (ShapeImageView) views[10], (AppCompatImageView) views[2], (ConstraintLayout) views[3], (ConstraintLayout) views[4], (ConstraintLayout) views[5], (LinearLayoutCompat) views[6], (LinearLayoutCompat) views[7], (LinearLayoutCompat) views[8], (ShapeLinearLayout) views[1], (RecyclerView) views[20], (RecyclerView) views[19], (ShapeTextView) views[14], (ShapeTextView) views[16], (XAppTitleView) views[11], (ShapeTextView) views[17], (ShapeTextView) views[18], (ShapeImageView) views[13], (ShapeImageView) views[15], (ShapeView) views[12]);
         // mapBindings has already read these tags, so they are cleared here.
-        customerServiceImage.setTag(null);
-        textTranslationLayout.setTag(null);
-        cameraLayout.setTag(null);
-        translateLayout.setTag(null);
-        secondTranslateLayout.setTag(null);
-        textTranslationButton.setTag(null);
-        secondTextTranslationButton.setTag(null);
-        vipLayout.setTag(null);
+        imageIcon.setTag(null);
+        layoutFirst.setTag(null);
+        layoutSecond.setTag(null);
+        layoutThird.setTag(null);
+        rowFirst.setTag(null);
+        rowSecond.setTag(null);
+        rowThird.setTag(null);
+        layoutSettings.setTag(null);
         rootLayout = (ShapeConstraintLayout) views[0];
         rootLayout.setTag(null);
         imageTextView = (ImageTextView) views[9];
@@ -110,17 +110,17 @@ public class HomeBinding2 extends SettingsBinding implements ClickListener.Click
         }
         // listeners are attached only on a full rebind
         if ((flags & 2) != 0) {
-            // Pairings: 1 vipLayout, 2 customerServiceImage, 3 textTranslationLayout, 4
-            // cameraLayout, 5 translateLayout, 6 secondTranslateLayout, 7 textTranslationButton, 8
-            // secondTextTranslationButton, 9 imageTextView.
-            this.customerServiceImage.setOnClickListener(this.actionListener2);
-            this.textTranslationLayout.setOnClickListener(this.actionListener3);
-            this.cameraLayout.setOnClickListener(this.actionListener4);
-            this.translateLayout.setOnClickListener(this.actionListener5);
-            this.secondTranslateLayout.setOnClickListener(this.actionListener6);
-            this.textTranslationButton.setOnClickListener(this.actionListener7);
-            this.secondTextTranslationButton.setOnClickListener(this.actionListener8);
-            this.vipLayout.setOnClickListener(this.actionListener1);
+            // Pairings: 1 layoutSettings, 2 imageIcon, 3 layoutFirst, 4
+            // layoutSecond, 5 layoutThird, 6 rowFirst, 7 rowSecond, 8
+            // rowThird, 9 imageTextView.
+            this.imageIcon.setOnClickListener(this.actionListener2);
+            this.layoutFirst.setOnClickListener(this.actionListener3);
+            this.layoutSecond.setOnClickListener(this.actionListener4);
+            this.layoutThird.setOnClickListener(this.actionListener5);
+            this.rowFirst.setOnClickListener(this.actionListener6);
+            this.rowSecond.setOnClickListener(this.actionListener7);
+            this.rowThird.setOnClickListener(this.actionListener8);
+            this.layoutSettings.setOnClickListener(this.actionListener1);
             this.imageTextView.setOnClickListener(this.actionListener9);
         }
     }

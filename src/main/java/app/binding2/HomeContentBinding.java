@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.page.UserCenterFragment;
 import app.res.ResourceIdsD;
 

@@ -27,11 +27,11 @@ public class ImageLayoutBinding extends IconRelativeBindingBase {
     }
 
     private ImageLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root from slot 0 becomes the base's rootLayout, which is why rootLayout can be
+        // The root from slot 0 becomes the base's container, which is why container can be
         // untagged next.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (RelativeLayout) bindings[0]);
         dirtyFlags = -1L;
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         markDirty();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIdsD;
 
 import melvatia.translate.topfyg.ui.activity.history.ImageTranslationHistoryActivity;
@@ -73,12 +73,12 @@ public class ImageTranslationHistoryBinding extends ActivityImageHistoryBinding 
             , (ShapeTextView) bindings[11]
             );
         // Tags are cleared only on the root and on the four views that get click listeners in J.
-        this.previewImage.setTag(null);
+        this.sourceImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.saveText.setTag(null);
-        this.previewText.setTag(null);
-        this.deleteText.setTag(null);
+        this.saveButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.deleteButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);
@@ -112,10 +112,10 @@ public class ImageTranslationHistoryBinding extends ActivityImageHistoryBinding 
         }
         // Listeners are set only on passes that follow markDirty, not after each setActivity.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.previewImage.setOnClickListener(mCallback1);
-            this.deleteText.setOnClickListener(mCallback4);
-            this.previewText.setOnClickListener(mCallback2);
-            this.saveText.setOnClickListener(mCallback3);
+            this.sourceImage.setOnClickListener(mCallback1);
+            this.deleteButton.setOnClickListener(mCallback4);
+            this.shareButton.setOnClickListener(mCallback2);
+            this.saveButton.setOnClickListener(mCallback3);
         }
     }
     @Override

@@ -27,7 +27,7 @@ public class IncludeRowBindingImpl extends ImageLinearBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.rowLayout.setTag(null);
+        this.linearLayout.setTag(null);
         // The whole array is passed, so every root is tagged, not only roots[0].
         setRootTag(roots);
         invalidateAll();

@@ -70,7 +70,7 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
         this.buttonText.setTag(null);
         this.textOne.setTag(null);
         this.setRootTag(root);
-        // Ids must match handleClick: 1 is sendVerificationCode, 2 is loginWithPassword and 3 is
+        // Ids must match onClick: 1 is sendVerificationCode, 2 is loginWithPassword and 3 is
         // loginWithCode.
         this.clickListenerThree = new ClickListener(this, 3);
         this.clickListenerTwo = new ClickListener(this, 2);
@@ -88,7 +88,7 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // A new activity alone does not rebind listeners, because handleClick reads mActivity at
+        // A new activity alone does not rebind listeners, because onClick reads mActivity at
         // click time.
         if ((dirtyFlags & 2) != 0) {
             this.actionText.setOnClickListener(this.clickListenerTwo);
@@ -128,7 +128,7 @@ public class LoginBinding extends LoginActivityBinding implements ClickListener.
 
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
                 LoginActivity Activity = this.mActivity;

@@ -57,7 +57,7 @@ public class LogoutBinding extends AbstractLogoutBinding implements ClickListene
         this.rootLayout.setTag(null);
         this.confirmButton.setTag(null);
         this.setRootTag(root);
-        // Id 1 is the only one created, which is why handleClick ignores the id.
+        // Id 1 is the only one created, which is why onClick ignores the id.
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
     }
@@ -109,7 +109,7 @@ public class LogoutBinding extends AbstractLogoutBinding implements ClickListene
 
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // only one click target is registered, so the id is not checked
         LogoutActivity Activity = this.activity;
         // A click before setActivity, or after the activity is set to null, does nothing.

@@ -3,10 +3,10 @@ package app.binding2;
 import android.view.View;
 
 import ui.imagetranslate.ImageTranslateDialog;
-import listener.ClickListener;
+import callback.ClickListener;
 import res.ViewIds;
 
-public class ProfileBinding extends MenuPageBinding implements ClickListener.Callback {
+public class ProfileBinding extends MenuPageBinding implements ClickListener.ClickCallback {
   /**
    * Slots 0–4 have no id entry. They are the root plus the four views whose tags are cleared and
    * which get click listeners in executeBindings().
@@ -59,7 +59,7 @@ public class ProfileBinding extends MenuPageBinding implements ClickListener.Cal
     this.textFirst.setTag(null);
     this.textSecond.setTag(null);
     // The listeners are assigned before markDirty(), so they exist by the time executeBindings() attaches them.
-    // The number passed to each is the one onCallbackClick switches on.
+    // The number passed to each is the one onClick switches on.
     setRootTag(root);
     // listeners
     clickListener3 = new ClickListener(this, 3);
@@ -120,7 +120,7 @@ public class ProfileBinding extends MenuPageBinding implements ClickListener.Cal
 
   // the number is the one each ClickListener was created with
   @Override
-  public final void onCallbackClick(int _internalCallbackNum, android.view.View _internalCallbackViewArg_0) {
+  public final void onClick(int _internalCallbackNum, android.view.View _internalCallbackViewArg_0) {
     // Each case copies viewModel to a local so the null check and the call use the same reference.
     // With no view model set, clicks do nothing. Example: tapping textFirst (listener 1) calls
     // selectTab(1).

@@ -20,7 +20,7 @@ import com.garrotix.baselib.shapeview.ShapeView;
  * carries. The ids map to three scales: 14 for ids 1, 4, 5 and 10, 18 for ids 2, 6, 7 and 11, and
  * 22 for ids 3, 8, 9 and 12.
  */
-public class ProfileBinding2 extends BaseProfileBinding implements ClickListener.ClickCallback {
+public class ProfileBinding2 extends DetailBinding implements ClickListener.ClickCallback {
     private static final SparseIntArray viewIdMap;
 
     static {
@@ -62,9 +62,9 @@ public class ProfileBinding2 extends BaseProfileBinding implements ClickListener
         // slot throws ClassCastException during construction.
         super(component, view, 0, (ShapeImageView) views[14], (ShapeImageView) views[4], (ShapeImageView) views[6], (ShapeImageView) views[8], (ShapeTextView) views[15], (ShapeTextView) views[10], (ShapeTextView) views[11], (ShapeTextView) views[12], (ShapeTextView) views[13], (ShapeView) views[1], (ShapeView) views[2], (ShapeView) views[3]);
         // mapBindings has already read these tags, so they are cleared here.
-        smallImage.setTag(null);
-        mediumImage.setTag(null);
-        largeImage.setTag(null);
+        imageSecond.setTag(null);
+        imageThird.setTag(null);
+        imageFourth.setTag(null);
         rootLayout = (ShapeConstraintLayout) views[0];
         rootLayout.setTag(null);
         indicatorView = (ShapeView) views[5];
@@ -73,12 +73,12 @@ public class ProfileBinding2 extends BaseProfileBinding implements ClickListener
         badgeView.setTag(null);
         separatorView = (ShapeView) views[9];
         separatorView.setTag(null);
-        smallText.setTag(null);
-        mediumText.setTag(null);
-        largeText.setTag(null);
-        smallView.setTag(null);
-        mediumView.setTag(null);
-        largeView.setTag(null);
+        textSecond.setTag(null);
+        textThird.setTag(null);
+        textFourth.setTag(null);
+        viewFirst.setTag(null);
+        viewSecond.setTag(null);
+        viewThird.setTag(null);
         setRootTag(view);
         // listeners
         fontSizeOption9 = new ClickListener(this, 9);
@@ -109,20 +109,20 @@ public class ProfileBinding2 extends BaseProfileBinding implements ClickListener
         }
         // listeners are attached only on a full rebind
         if ((flags & 2) != 0) {
-            this.smallImage.setOnClickListener(this.fontSizeOption4);
-            this.mediumImage.setOnClickListener(this.fontSizeOption6);
-            this.largeImage.setOnClickListener(this.fontSizeOption8);
+            this.imageSecond.setOnClickListener(this.fontSizeOption4);
+            this.imageThird.setOnClickListener(this.fontSizeOption6);
+            this.imageFourth.setOnClickListener(this.fontSizeOption8);
             this.indicatorView.setOnClickListener(this.fontSizeOption5);
             this.badgeView.setOnClickListener(this.fontSizeOption7);
             this.separatorView.setOnClickListener(this.fontSizeOption9);
-            this.smallText.setOnClickListener(this.fontSizeOption10);
-            this.mediumText.setOnClickListener(this.fontSizeOption11);
-            this.largeText.setOnClickListener(this.fontSizeOption12);
-            // Ids 1 to 3 go to smallView, mediumView and largeView. The image, ShapeView and text
+            this.textSecond.setOnClickListener(this.fontSizeOption10);
+            this.textThird.setOnClickListener(this.fontSizeOption11);
+            this.textFourth.setOnClickListener(this.fontSizeOption12);
+            // Ids 1 to 3 go to viewFirst, viewSecond and viewThird. The image, ShapeView and text
             // rows follow the same small, medium, large order.
-            this.smallView.setOnClickListener(this.fontSizeOption1);
-            this.mediumView.setOnClickListener(this.fontSizeOption2);
-            this.largeView.setOnClickListener(this.fontSizeOption3);
+            this.viewFirst.setOnClickListener(this.fontSizeOption1);
+            this.viewSecond.setOnClickListener(this.fontSizeOption2);
+            this.viewThird.setOnClickListener(this.fontSizeOption3);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.page.ReadModeFragment;
 import app.res.ResourceIdsD;
 

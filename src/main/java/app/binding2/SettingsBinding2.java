@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIdsD;
 import melvatia.translate.topfyg.ui.activity.user.SettingActivity;
 
@@ -17,7 +17,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
 
 /**
  * Binding for the settings screen. Its one listener sends every click to the activity's
- * onBackClick.
+ * onLogOutClick.
  */
 public class SettingsBinding2 extends SettingsBindingBase implements ClickListener.ClickCallback {
 
@@ -106,7 +106,7 @@ public class SettingsBinding2 extends SettingsBindingBase implements ClickListen
         // The id is ignored because only id 1 exists. A null activity makes the click a no-op.
         SettingActivity activity = this.activity;
         if (activity != null) {
-            activity.onBackClick();
+            activity.onLogOutClick();
         }
 
     }

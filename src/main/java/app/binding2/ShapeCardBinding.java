@@ -4,7 +4,7 @@ import android.view.View;
 
 import res.ViewIds;
 
-public class ShapeCardBinding extends ShapeCardBaseBinding {
+public class ShapeCardBinding extends AbstractFooterBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
@@ -29,7 +29,7 @@ public class ShapeCardBinding extends ShapeCardBaseBinding {
         , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3]
         , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[2]
         );
-    this.container.setTag(null);
+    this.item.setTag(null);
     setRootTag(root);
     markDirty();
   }

@@ -13,7 +13,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 /**
  * Translation panel views together with a SimultaneousFragment variable.
  */
-public abstract class BaseShapeLinearBinding extends ViewDataBinding {
+public abstract class ShapeLayoutBinding extends ViewDataBinding {
 
     /**
      * No getter is declared for this field; setViewModel is left to subclasses.
@@ -25,7 +25,7 @@ public abstract class BaseShapeLinearBinding extends ViewDataBinding {
      * Three ShapeLinearLayouts and two ShapeTextViews share types, so the argument order must
      * match the caller's exactly.
      */
-    protected BaseShapeLinearBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeImageView ivTranslation, ShapeLinearLayout llTranslation, ShapeLinearLayout llTranslationInput, ShapeLinearLayout llTranslationOutput, ShapeTextView tvTranslationInput, ShapeTextView tvTranslationOutput) {
+    protected ShapeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeImageView ivTranslation, ShapeLinearLayout llTranslation, ShapeLinearLayout llTranslationInput, ShapeLinearLayout llTranslationOutput, ShapeTextView tvTranslationInput, ShapeTextView tvTranslationOutput) {
 
         super(_bindingComponent, _root, _localFieldCount);
 

@@ -63,7 +63,7 @@ public class ShapeLinearBinding extends ShapeLayoutBinding implements ClickListe
         this.imageView = (ShapeImageView) bindings[3];
         this.imageView.setTag(null);
         setRootTag(root);
-        // These numbers are the sourceId values _internalCallbackOnClick switches on. executeBindings() gives 2
+        // These numbers are the sourceId values onClick switches on. executeBindings() gives 2
         // to firstLayout, 1 to thirdLayout and 3 to imageView.
         mCallback2 = new ClickListener(this, 2);
         mCallback3 = new ClickListener(this, 3);
@@ -99,7 +99,7 @@ public class ShapeLinearBinding extends ShapeLayoutBinding implements ClickListe
 
     @Override
     public void setViewModel(SimultaneousFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,25 +116,25 @@ public class ShapeLinearBinding extends ShapeLayoutBinding implements ClickListe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View __internalCallbackViewArg_0) {
+    public final void onClick(int sourceId , View __internalCallbackViewArg_0) {
         // With a null viewModel every click is a no-op. A sourceId without a case does nothing.
         switch(sourceId) {
             case 1: {
-                SimultaneousFragment viewModel = this.viewModel;
+                SimultaneousFragment viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.translateText(1);
                 }
                 break;
             }
             case 2: {
-                SimultaneousFragment viewModel = this.viewModel;
+                SimultaneousFragment viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.translateText(2);
                 }
                 break;
             }
             case 3: {
-                SimultaneousFragment viewModel = this.viewModel;
+                SimultaneousFragment viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.openSimultaneousActivity();
                 }

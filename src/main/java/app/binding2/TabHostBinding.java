@@ -2,11 +2,11 @@ package app.binding2;
 
 import android.view.View;
 
-import listener.ClickListener;
+import callback.ClickListener;
 import app.page.TranslateTabFragment;
 import res.ViewIds;
 
-public class TabHostBinding extends TabPageBinding implements ClickListener.Callback {
+public class TabHostBinding extends TabPageBinding implements ClickListener.ClickCallback {
   /**
    * Slots 0 and 1 (outer root and layoutRoot) have no id entry, and both get their tags cleared.
    */
@@ -93,7 +93,7 @@ public class TabHostBinding extends TabPageBinding implements ClickListener.Call
   }
 
   @Override
-  public final void onCallbackClick(int _internalCallbackNum, android.view.View _internalCallbackViewArg_0) {
+  public final void onClick(int _internalCallbackNum, android.view.View _internalCallbackViewArg_0) {
     // Only one listener exists, so the callback number is not checked. Every click on layoutRoot
     // opens search when a presenter is set.
     TranslateTabFragment current = presenter;

@@ -9,9 +9,9 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 /**
  * Wraps a single ShapeTextView, fixed at construction.
  */
-public abstract class BaseShapeTextBinding extends ViewDataBinding {
+public abstract class TextBinding extends ViewDataBinding {
 
-    protected BaseShapeTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView tvMainTitle) {
+    protected TextBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView tvMainTitle) {
 
         super(_bindingComponent, _root, _localFieldCount);
 

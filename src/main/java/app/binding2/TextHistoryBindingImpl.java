@@ -3,7 +3,7 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.click.ClickListener;
+import callback.ClickListener;
 import app.res.ViewIds;
 
 import melvatia.translate.topfyg.ui.activity.history.TextTranslationHistoryActivity;

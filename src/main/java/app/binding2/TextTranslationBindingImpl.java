@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIds;
 
 /**
@@ -91,7 +91,7 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
         this.cameraImage.setTag(null);
         this.textView3.setTag(null);
         this.textView8.setTag(null);
-        this.tvTranslate.setTag(null);
+        this.rightButton.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that onClick switches on. The digit in each field
         // name is one higher than its id, so mCallback8 uses id 7. Match callbacks by id, not by
@@ -129,7 +129,7 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
 
     @Override
     public void setActivity(melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
             this.cameraImage.setOnClickListener(mCallback8);
             this.textView3.setOnClickListener(mCallback7);
             this.textView8.setOnClickListener(mCallback4);
-            this.tvTranslate.setOnClickListener(mCallback3);
+            this.rightButton.setOnClickListener(mCallback3);
         }
     }
 
@@ -168,7 +168,7 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
             // Id 7 comes from cameraImage. Id 6 (textView3) also stops scanning, so both views
             // share one effect.
             case 7: {
-                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = mActivity;
+                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = this.activity;
                 if (!(activity!=null)) {  }
                 else {
                     activity.stopScan();
@@ -178,7 +178,7 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
             // Id 5 comes from linearLayout1 and selects mode 2. Id 4, from linearLayout3, selects
             // mode 1.
             case 5: {
-                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = mActivity;
+                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = this.activity;
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
@@ -186,13 +186,13 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
 
 
 
-                    activity.setMode(2);
+                    activity.openLanguagePicker(2);
                 }
                 break;
             }
             // Id 3 comes from textView8.
             case 3: {
-                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = mActivity;
+                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = this.activity;
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
@@ -206,7 +206,7 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
             }
             // Id 1 comes from languageBar.
             case 1: {
-                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = mActivity;
+                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = this.activity;
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
@@ -219,7 +219,7 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
                 break;
             }
             case 6: {
-                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = mActivity;
+                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = this.activity;
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
@@ -232,7 +232,7 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
                 break;
             }
             case 4: {
-                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = mActivity;
+                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = this.activity;
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
@@ -240,13 +240,13 @@ public class TextTranslationBindingImpl extends TextTranslationBinding implement
 
 
 
-                    activity.setMode(1);
+                    activity.openLanguagePicker(1);
                 }
                 break;
             }
-            // Id 2 comes from tvTranslate, which calls translateInput rather than translateText.
+            // Id 2 comes from rightButton, which calls translateInput rather than translateText.
             case 2: {
-                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = mActivity;
+                melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity activity = this.activity;
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);

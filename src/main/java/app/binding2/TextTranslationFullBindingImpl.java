@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIds;
 
 /**

@@ -11,9 +11,9 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
  * Two ShapeTextViews and a TextView. The two ShapeTextView arguments share a type, so their order
  * must match the caller's.
  */
-public abstract class BaseShapeTextPairBinding extends ViewDataBinding {
+public abstract class TextTripleBinding extends ViewDataBinding {
 
-    protected BaseShapeTextPairBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView tvProductYearPrice, TextView tvProductYearPriceOff, ShapeTextView tvProductYearPriceTitle) {
+    protected TextTripleBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView tvProductYearPrice, TextView tvProductYearPriceOff, ShapeTextView tvProductYearPriceTitle) {
 
         super(_bindingComponent, _root, _localFieldCount);
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIdsD;
 
 import melvatia.translate.topfyg.ui.activity.user.VipActivity;
@@ -225,9 +225,9 @@ public class VipActivityBindingImpl extends VipActivityBinding implements ClickL
             case 6: {
                 // activity != null
                 VipActivity activity = this.mActivity;
-                // activity.submitPayment()
+                // activity.pay()
                 if (activity != null) {
-                    activity.submitPayment();
+                    activity.pay();
                 }
                 break;
             }

@@ -89,7 +89,7 @@ public class VipPageBinding extends ImageGridBinding implements ClickListener.Cl
         this.rootLayout.setTag(null);
         this.textTwo.setTag(null);
         this.setRootTag(root);
-        // These ids must match the cases in handleClick. The number chosen here decides which
+        // These ids must match the cases in onClick. The number chosen here decides which
         // action a view triggers.
         this.clickListenerFour = new ClickListener(this, 4);
         this.clickListenerTwo = new ClickListener(this, 2);
@@ -153,7 +153,7 @@ public class VipPageBinding extends ImageGridBinding implements ClickListener.Cl
 
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         switch (viewId) {
             // Id 1 belongs to textTwo, id 2 to itemThree, id 3 to itemFour, id 4 to layoutOne and
             // id 5 to layoutFive.

@@ -61,7 +61,7 @@ import app.binding2.ProfileBinding2;
 import app.binding2.ShapeConstraintBinding;
 import app.binding2.ShapeImageTextBinding2;
 import app.binding2.RelativeLayoutBinding;
-import app.binding2.TextPairBinding;
+import app.binding2.TextPairBindingImpl;
 import app.binding2.ShapeEditBinding;
 import app.binding2.ListPanelBindingImpl;
 import app.binding2.SearchBindingImpl;
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53: {
         if ("layout/dialog_login_hint_0".equals(tag)) {
-          return new TextPairBinding(component, view);
+          return new TextPairBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_login_hint is invalid. Received: " + tag);
       }
