@@ -46,8 +46,8 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
     }
 
     /**
-     * setActivity sets bit 0x1 and initialize() sets 0x2. Starting at -1 keeps O() true until the
-     * first J().
+     * setActivity sets bit 0x1 and initialize() sets 0x2. Starting at -1 keeps hasPendingBindings() true until the
+     * first executeBindings().
      */
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
@@ -118,7 +118,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
         this.langTwoText.setTag(null);
         this.langThreeText.setTag(null);
         setRootTag(root);
-        // Each number is a sourceId handled in _internalCallbackOnClick. J() decides which view
+        // Each number is a sourceId handled in onClick. executeBindings() decides which view
         // gets which listener.
         mCallback11 = new ClickListener(this, 11);
         mCallback9 = new ClickListener(this, 9);
@@ -132,12 +132,12 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
         mCallback5 = new ClickListener(this, 5);
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
-        // Must follow the listener assignments, since the 0x2 pass of J() attaches them.
+        // Must follow the listener assignments, since the 0x2 pass of executeBindings() attaches them.
         initialize();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -148,7 +148,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
                 // Each view runs the case matching its listener number. flashButton picks an image
                 // (6) and galleryButton confirms a retake (11). shutterButton rotates (10) and
                 // zoomInButton saves (12). topImageOne goes back (1), topImageTwo opens history
-                // (2) and topImageFive switches camera (5). bottomLayoutOne and bottomLayout open
+                // (2) and topImageFive takes the picture (5). bottomLayoutOne and bottomLayout open
                 // the language dialog with 1 and 2. contentLayout toggles the list (9).
                 // langTwoText and langThreeText set tabs 1 and 2.
                 this.flashButton.setOnClickListener(mCallback6);
@@ -167,7 +167,7 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -178,12 +178,12 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
 
     @Override
     public void setActivity(CameraActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.V();
+        super.requestRebind();
     }
 
     public void initialize() {
@@ -191,14 +191,14 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
             // Assigns 0x2 outright, replacing any pending bits.
             mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View __internalCallbackViewArg_0) {
+    public final void onClick(int sourceId , View __internalCallbackViewArg_0) {
         // Read once so every case uses the same reference. Until an activity is set, all clicks
         // are ignored. A sourceId with no case does nothing.
-        CameraActivity Activity = activity;
+        CameraActivity Activity = mActivity;
         switch(sourceId) {
             case 1: {
                 if (Activity != null) {
@@ -214,19 +214,19 @@ public class CameraBinding extends CameraActivityBinding implements ClickListene
             }
             case 3: {
                 if (Activity != null) {
-                    Activity.openLanguageDialog(1);
+                    Activity.showLanguagePicker(1);
                 }
                 break;
             }
             case 4: {
                 if (Activity != null) {
-                    Activity.openLanguageDialog(2);
+                    Activity.showLanguagePicker(2);
                 }
                 break;
             }
             case 5: {
                 if (Activity != null) {
-                    Activity.switchCamera();
+                    Activity.takePicture();
                 }
                 break;
             }

@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import app.listener.ClickListener;
+import callback.ClickListener;
 import app.res.ResourceIds;
 
 /**
@@ -59,15 +59,15 @@ public class DialogueHistoryBindingImpl extends DialogueHistoryBinding implement
 
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x2 makes J() attach the listener. The 0x1 bit from setActivity is never
+                // Only 0x2 makes executeBindings() attach the listener. The 0x1 bit from setActivity is never
                 // tested.
                 mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,16 +78,16 @@ public class DialogueHistoryBindingImpl extends DialogueHistoryBinding implement
 
     @Override
     public void setActivity(melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        B(1);
-        super.V();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void J() {
+    protected void executeBindings() {
         // Copy and clear the flags under the lock so a concurrent invalidation is kept for the
         // next pass.
         long dirtyFlags = 0;
@@ -106,7 +106,7 @@ public class DialogueHistoryBindingImpl extends DialogueHistoryBinding implement
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // A click before setActivity, or after it was given null, does nothing.
-        melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity activity = mActivity;
+        melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity activity = this.activity;
         if (!(activity!=null)) {  }
         else {
             activity.showDeleteConfirm();
