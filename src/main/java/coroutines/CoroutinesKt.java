@@ -1,17 +1,17 @@
 package coroutines;
 
-import ba.d_2;
+import kotlin.coroutines.Continuation;
 
-import ca.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ja.l_2;
-import ja.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wa.i_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import y9.m_2;
-import y9.n_2;
-import y9.t_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * 启动协程, 启动失败时将异常回传给 completion 后重新抛出
@@ -23,31 +23,31 @@ public abstract class CoroutinesKt {
      * caller.
      */
     public static final void startCoroutineCatching(
-            d_2 block,
-            d_2 completion) {
+            Continuation block,
+            Continuation completion) {
         try {
-            d_2 probeCompletion = b_2.b(block);
-            m_2.a_2 companion = m_2.a;
+            Continuation probeCompletion = IntrinsicsKt.intercepted(block);
+            Result.Companion companion = Result.Companion;
             // 启动协程
-            i_2.c(probeCompletion, m_2.a(t_2.a), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(probeCompletion, Unit.INSTANCE, null);
         } catch (Throwable e) {
             resumeWithFailure(completion, e);
         }
     }
 
     public static final void startCoroutineWithReceiver(
-            p_2 block,
+            Function2 block,
             Object receiver,
-            d_2 completion,
-            l_2 onCancellation) {
+            Continuation completion,
+            Function1 onCancellation) {
         try {
-            d_2 probeCompletion = b_2.b(
-                    b_2.a(block, receiver, completion)
+            Continuation probeCompletion = IntrinsicsKt.intercepted(
+                    IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)
             );
-            m_2.a_2 companion = m_2.a;
+            Result.Companion companion = Result.Companion;
             // 启动协程
-            i_2.b(
-                    probeCompletion, m_2.a(t_2.a), onCancellation
+            DispatchedContinuationKt.resumeCancellableWith(
+                    probeCompletion, Unit.INSTANCE, onCancellation
             );
         } catch (Throwable e) {
             resumeWithFailure(completion, e);
@@ -56,10 +56,10 @@ public abstract class CoroutinesKt {
 
     // mask 含 4 时 onCancellation 取默认值 null
     public static void startCoroutineWithReceiverDefault(
-            p_2 block,
+            Function2 block,
             Object receiver,
-            d_2 completion,
-            l_2 onCancellation, int mask, Object obj) {
+            Continuation completion,
+            Function1 onCancellation, int mask, Object obj) {
         if ((mask & 4) != 0) onCancellation = null;
         startCoroutineWithReceiver(block, receiver, completion, onCancellation);
     }
@@ -68,10 +68,10 @@ public abstract class CoroutinesKt {
      * Never returns normally. The continuation gets a failure result, then the same throwable is
      * rethrown. If resumeWith throws, its throwable propagates instead.
      */
-    private static void resumeWithFailure(d_2 continuation, Throwable exception) {
+    private static void resumeWithFailure(Continuation continuation, Throwable exception) {
         try {
-            m_2.a_2 companion = m_2.a;
-            continuation.resumeWith(m_2.a(n_2.a(exception)));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(ResultKt.createFailure(exception));
             throw exception;
         } catch (Throwable e) {
             throw rethrow(e);

@@ -9,14 +9,14 @@ import app.binding2.ItemTwoTextBinding;
 
 import base.BaseDialog;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.common.RecyclerViewUtils;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Two-button dialog: firstText is cancel and secondText is confirm, each calling the listener and
@@ -43,8 +43,8 @@ public final class ConfirmDialog extends BaseDialog {
      * The layout must bind to ItemTwoTextBinding; every getBinding() cast throws otherwise.
      */
     public ConfirmDialog(Context context, Listener listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super(context, LayoutIds.confirmDialog, 0, 4, null);
         this.listener = listener;
     }
@@ -61,7 +61,7 @@ public final class ConfirmDialog extends BaseDialog {
              * the dialog stays open.
              */
             public final void onClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ConfirmDialog.this.getListener().cancel();
                 ConfirmDialog.this.dismiss();
             }
@@ -69,7 +69,7 @@ public final class ConfirmDialog extends BaseDialog {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // firstText is wired to cancel, so the cancel label must be placed in firstText.
@@ -80,7 +80,7 @@ public final class ConfirmDialog extends BaseDialog {
             }
 
             public final void onClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ConfirmDialog.this.getListener().onConfirm();
                 ConfirmDialog.this.dismiss();
             }
@@ -88,7 +88,7 @@ public final class ConfirmDialog extends BaseDialog {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // secondText is wired to onConfirm, matching the ok label set in showWithButtons.
@@ -100,9 +100,9 @@ public final class ConfirmDialog extends BaseDialog {
      * secondText.
      */
     public final void showWithButtons(String content, String ok, String cancel) {
-        Intrinsics.f(content, "content");
-        Intrinsics.f(ok, "ok");
-        Intrinsics.f(cancel, "cancel");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(ok, "ok");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
         ((ItemTwoTextBinding) getBinding()).messageText.setText(content);
         ((ItemTwoTextBinding) getBinding()).firstText.setText(cancel);
         ((ItemTwoTextBinding) getBinding()).secondText.setText(ok);
@@ -113,7 +113,7 @@ public final class ConfirmDialog extends BaseDialog {
      * Uses the fixed labels 取消 for cancel and 确定 for confirm.
      */
     public final void showMessage(String content) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ((ItemTwoTextBinding) getBinding()).messageText.setText(content);
         ((ItemTwoTextBinding) getBinding()).firstText.setText("取消");
         ((ItemTwoTextBinding) getBinding()).secondText.setText("确定");

@@ -16,14 +16,14 @@ import app.binding2.TextPairBinding;
 
 import base.BaseDialog;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.common.RecyclerViewUtils;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 import navigation.Navigator;
 
@@ -33,22 +33,22 @@ import navigation.Navigator;
  */
 public final class PrivacyDialog extends BaseDialog {
 
-    private final ja.a_2 callback;
+    private final kotlin.jvm.functions.Function0 callback;
 
     @Override
     protected void initView() {
     }
 
-    public final ja.a_2 getCallback() {
+    public final kotlin.jvm.functions.Function0 getCallback() {
         return this.callback;
     }
 
     /**
      * The layout must bind to TextPairBinding; every getBinding() cast throws otherwise.
      */
-    public PrivacyDialog(Context context, ja.a_2 ok) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(ok, "ok");
+    public PrivacyDialog(Context context, kotlin.jvm.functions.Function0 ok) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ok, "ok");
         super(context, LayoutIds.privacyDialog, 0, 4, null);
         this.callback = ok;
     }
@@ -61,7 +61,7 @@ public final class PrivacyDialog extends BaseDialog {
             }
 
             public final void onClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Dismisses without calling the callback, so declining never reaches the caller.
                 PrivacyDialog.this.dismiss();
             }
@@ -69,7 +69,7 @@ public final class PrivacyDialog extends BaseDialog {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         RecyclerViewUtils.onClick$default(((TextPairBinding) getBinding()).primaryButton, 0, new DismissClick(), 1, null);
@@ -79,16 +79,16 @@ public final class PrivacyDialog extends BaseDialog {
             }
 
             public final void onClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // c() is called before dismiss; if it throws, the dialog stays open.
-                PrivacyDialog.this.getCallback().c();
+                PrivacyDialog.this.getCallback().invoke();
                 PrivacyDialog.this.dismiss();
             }
 
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Both showPrivacyAgreement and showVipAgreement use these same handlers.
@@ -104,36 +104,36 @@ public final class PrivacyDialog extends BaseDialog {
                 .a("我已阅读并同意")
                 .a("《隐私政策》").e(new ClickableSpan() {
                     public void onClick(View widget) {
-                        Intrinsics.f(widget, "widget");
+                        Intrinsics.checkNotNullParameter(widget, "widget");
                         Navigator navigator = Navigator.INSTANCE;
                         // ClickableSpan has no getContext, so this resolves to the enclosing
                         // dialog's context.
                         Context context = getContext();
-                        Intrinsics.e(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         navigator.navigate(context, "PrivacyAgreement");
                     }
 
                     // Applies the shared link colour and removes the default underline; the other
                     // links repeat this, so change them together.
                     public void updateDrawState(TextPaint ds) {
-                        Intrinsics.f(ds, "ds");
-                        ds.setColor(ContextCompat.b(getContext(), ColorIds.linkColor));
+                        Intrinsics.checkNotNullParameter(ds, "ds");
+                        ds.setColor(ContextCompat.getColor(getContext(), ColorIds.linkColor));
                         ds.setUnderlineText(false);
                     }
                 })
                 .a(" ")
                 .a("《用户协议》").e(new ClickableSpan() {
                     public void onClick(View widget) {
-                        Intrinsics.f(widget, "widget");
+                        Intrinsics.checkNotNullParameter(widget, "widget");
                         Navigator navigator = Navigator.INSTANCE;
                         Context context = getContext();
-                        Intrinsics.e(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         navigator.navigate(context, "ServiceAgreement");
                     }
 
                     public void updateDrawState(TextPaint ds) {
-                        Intrinsics.f(ds, "ds");
-                        ds.setColor(ContextCompat.b(getContext(), ColorIds.linkColor));
+                        Intrinsics.checkNotNullParameter(ds, "ds");
+                        ds.setColor(ContextCompat.getColor(getContext(), ColorIds.linkColor));
                         ds.setUnderlineText(false);
                     }
                 })
@@ -150,16 +150,16 @@ public final class PrivacyDialog extends BaseDialog {
                 .a("购买即同意")
                 .a("《会员协议》").e(new ClickableSpan() {
                     public void onClick(View widget) {
-                        Intrinsics.f(widget, "widget");
+                        Intrinsics.checkNotNullParameter(widget, "widget");
                         Navigator navigator = Navigator.INSTANCE;
                         Context context = getContext();
-                        Intrinsics.e(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         navigator.navigate(context, "Vip");
                     }
 
                     public void updateDrawState(TextPaint ds) {
-                        Intrinsics.f(ds, "ds");
-                        ds.setColor(ContextCompat.b(getContext(), ColorIds.linkColor));
+                        Intrinsics.checkNotNullParameter(ds, "ds");
+                        ds.setColor(ContextCompat.getColor(getContext(), ColorIds.linkColor));
                         ds.setUnderlineText(false);
                     }
                 })

@@ -1,9 +1,9 @@
 package rxlifecycle;
 
-import scope.BaseFrameImageBinding;
+import com.uber.autodispose.OutsideScopeException;
 
 // 使用.handle()时生命周期未开始
-public class LifecycleNotStartedException extends BaseFrameImageBinding {
+public class LifecycleNotStartedException extends OutsideScopeException {
     /**
      * Thrown synchronously by handleWithRecovery when the source's current value is null.
      */

@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.Comparator;
 
-import scope.ErrorConsumers;
+import com.uber.autodispose.AutoDisposePlugins;
 
 /**
  * 根据生命周期事件生成结束作用域的工具方法
@@ -75,7 +75,7 @@ public abstract class LifecycleUtils {
             v = mapper.apply(event);
         } catch (Exception e) {
             if (reThrowCancel && e instanceof HandledException) {
-                Consumer consumer = ErrorConsumers.getErrorConsumer();
+                Consumer consumer = AutoDisposePlugins.getOutsideScopeHandler();
                 if (consumer != null) {
                     try {
                         consumer.accept((HandledException) e);

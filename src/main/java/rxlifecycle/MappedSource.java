@@ -2,9 +2,9 @@ package rxlifecycle;
 
 import io.reactivex.Observable;
 
-import scope.LifecycleSource;
+import com.uber.autodispose.ScopeProvider;
 
-public interface MappedSource extends LifecycleSource {
+public interface MappedSource extends ScopeProvider {
     /**
      * Null means not started, and handleWithRecovery then throws LifecycleNotStartedException.
      */

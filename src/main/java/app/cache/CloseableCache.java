@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CloseableCache {
 
-    private final SynchronizedLock lock = new SynchronizedLock();
+    private final Object lock = new Object();
     private final Map<String, AutoCloseable> closeables = new LinkedHashMap<>();
     private final Set<AutoCloseable> closeableSet = new LinkedHashSet<>();
     private volatile boolean closed = false;

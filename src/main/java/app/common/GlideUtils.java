@@ -7,7 +7,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-import j5.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public abstract class GlideUtils {
 
@@ -29,7 +29,7 @@ public abstract class GlideUtils {
 
         Glide.with(imageView.getContext())
                 .load(resource)
-                .apply(new RequestOptions().d0(new MultiTransformation(new l_2(),
+                .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(),
                         new GranularRoundedCorners(DensityUtils.dpToPx(imageView.getContext(), dp),
                                 DensityUtils.dpToPx(imageView.getContext(), dp),
                                 DensityUtils.dpToPx(imageView.getContext(), dp),

@@ -9,12 +9,12 @@ import app.util.ToastHelper;
 
 import c9.b_2;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelReasonDialog extends b_2 {
-    private final l_2 confirmCallback; // called with the entered reason
+    private final Function1 confirmCallback; // called with the entered reason
 
-    public CancelReasonDialog(Context context, l_2 ok) {
+    public CancelReasonDialog(Context context, Function1 ok) {
         super(context, LayoutIds.dialogCancelReason, 0, 4, null);
         this.confirmCallback = ok;
     }

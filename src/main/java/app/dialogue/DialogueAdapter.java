@@ -18,7 +18,7 @@ import melvatia.translate.topfyg.ui.dto.dialogue.DialogueDto;
 
 import com.garrotix.baselib.shapeview.ShapeTextView;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -80,8 +80,8 @@ public final class DialogueAdapter extends BaseBindingAdapter {
   }
 
   public void bind(BindingViewHolder holder, int i, DialogueDto data) {
-      i_2.f(holder, "holder");
-      i_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(data, "data");
       int type=getItemType(i);
       // Only types 1 and 2 are bound. Rows of any other type get their layout but no text and no
       // listeners.
@@ -94,22 +94,22 @@ public final class DialogueAdapter extends BaseBindingAdapter {
           // A null duration leaves only the mark: 12 shows "12″" and null shows "″".
           binding1E.settingsIcon.setText(ValueUtils.orDefault(data.getDuration(), "")+"″");
           binding1E.homeIcon.setOnClickListener(v -> {
-              i_2.f(data, "$data");
+              Intrinsics.checkNotNullParameter(data, "$data");
               ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, (String) ValueUtils.orDefault(data.getOriginalText(), ""), null, 2, null);
           });
 
             ShapeTextView tvAiHint1 = binding1E.labelOne;
-            i_2.e(tvAiHint1, "tvAiHint1");
+            Intrinsics.checkNotNullExpressionValue(tvAiHint1, "tvAiHint1");
             UiExtensionsKt.updateVisibility(tvAiHint1);
             binding1E.mineIcon.setOnClickListener(v -> {
-              i_2.f(data, "$data");
+              Intrinsics.checkNotNullParameter(data, "$data");
               ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, (String) ValueUtils.orDefault(data.getTranslationText(), ""), null, 2, null);
           });
           // The previous icon is set back to idle, then currentImageView is cleared, so the player
           // callbacks change no icon while original text plays.
           binding1E.settingsIcon.setOnClickListener(v -> {
-              i_2.f(this, "this$0");
-              i_2.f(data, "$data");
+              Intrinsics.checkNotNullParameter(this, "this$0");
+              Intrinsics.checkNotNullParameter(data, "$data");
               AppCompatImageView appCompatImageView = currentImageView;
               if (appCompatImageView != null) {
                   GlideUtils.loadResource(appCompatImageView, ImageIds.speakerIdle);
@@ -129,9 +129,9 @@ public final class DialogueAdapter extends BaseBindingAdapter {
               getAudioPlayer().play((String) ValueUtils.orDefault(data.getOriginalUrl(), ""), false);
           });
           binding1E.helpIcon.setOnClickListener(v -> {
-              i_2.f(this, "this$0");
-              i_2.f(binding1E, "$binding");
-              i_2.f(data, "$data");
+              Intrinsics.checkNotNullParameter(this, "this$0");
+              Intrinsics.checkNotNullParameter(binding1E, "$binding");
+              Intrinsics.checkNotNullParameter(data, "$data");
               AppCompatImageView appCompatImageView = currentImageView;
               if (appCompatImageView != null) {
                   GlideUtils.loadResource(appCompatImageView, ImageIds.speakerIdle);
@@ -163,19 +163,19 @@ public final class DialogueAdapter extends BaseBindingAdapter {
 
              
            ShapeTextView tvAiHint2 = b.textFirst;
-            i_2.e(tvAiHint2, "tvAiHint1");
+            Intrinsics.checkNotNullExpressionValue(tvAiHint2, "tvAiHint1");
             UiExtensionsKt.updateVisibility(tvAiHint2);
             b.imageTextFirst.setOnClickListener(v -> {
-                i_2.f(data, "$data");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, (String) ValueUtils.orDefault(data.getOriginalText(), ""), null, 2, null);
             });
             b.imageTextSecond.setOnClickListener(v -> {
-                i_2.f(data, "$data");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, (String) ValueUtils.orDefault(data.getTranslationText(), ""), null, 2, null);
             });
             b.imageTextFourth.setOnClickListener(v -> {
-                i_2.f(this, "this$0");
-                i_2.f(data, "$data");
+                Intrinsics.checkNotNullParameter(this, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 AppCompatImageView appCompatImageView = currentImageView;
                 if (appCompatImageView != null) {
                     GlideUtils.loadResource(appCompatImageView, ImageIds.speakerIdle);
@@ -193,9 +193,9 @@ public final class DialogueAdapter extends BaseBindingAdapter {
                 getAudioPlayer().play((String) ValueUtils.orDefault(data.getOriginalUrl(), ""), false);
             });
             b.imageTextFifth.setOnClickListener(v -> {
-                i_2.f(this, "this$0");
-                i_2.f(b, "$binding");
-                i_2.f(data, "$data");
+                Intrinsics.checkNotNullParameter(this, "this$0");
+                Intrinsics.checkNotNullParameter(b, "$binding");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 AppCompatImageView appCompatImageView = currentImageView;
                 if (appCompatImageView != null) {
                     GlideUtils.loadResource(appCompatImageView, ImageIds.speakerIdle);
@@ -222,7 +222,7 @@ public final class DialogueAdapter extends BaseBindingAdapter {
 
 
 public final void playUrl(String url) {
-    i_2.f(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     getAudioPlayer().play(url, false);
 }
 

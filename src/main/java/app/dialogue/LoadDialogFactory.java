@@ -6,7 +6,7 @@ import app.manager.BaseCameraBinding;
 
 import melvatia.translate.topfyg.ui.dialog.load.LoadDialog;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ final class LoadDialogFactory extends Lambda implements Function0 {
     @Override
     public final LoadDialog invoke() {
         AppCompatActivity activity = BaseCameraBinding.getInstance().currentActivity();
-        i_2.e(activity, "currentActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "currentActivity(...)");
         return new LoadDialog(activity);
     }
 

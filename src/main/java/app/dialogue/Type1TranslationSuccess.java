@@ -1,6 +1,6 @@
 package app.dialogue;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ final class Type1TranslationSuccess extends Lambda implements Function1 {
      * stays set for the player callbacks.
      */
     public final void onSuccess(String it) {
-        i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         adapter.getLoadDialog().dismiss();
         adapter.getAudioPlayer().play(it, false);
     }

@@ -13,6 +13,6 @@ public abstract class SessionTracker {
      * Only key is used; autoEnd, lastScreen and extras have no effect.
      */
     public static void endSession(String key, int autoEnd, String lastScreen, Bundle extras) {
-        android.support.v4.media.a_2.a(sessions.remove(key));
+        sessions.remove(key);
     }
 }

@@ -1,15 +1,15 @@
 package app.glide;
 
-import glideload.Option;
-import glideload.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import glidemodel.GlideUrl;
-import glidemodel.ModelCache;
-import glidemodel.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Turns every GlideUrl into an HTTP fetch; handles never rejects one.
@@ -31,6 +31,10 @@ public class GlideUrlLoader implements ModelLoader {
         @Override
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             return new GlideUrlLoader(urlCache);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 

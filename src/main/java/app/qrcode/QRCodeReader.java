@@ -1,27 +1,28 @@
 package app.qrcode;
 
-import barcode.BarcodeFormat;
-import barcode.BinaryBitmap;
-import barcode.DecodeHintType;
-import barcode.NotFoundException;
-import barcode.Reader;
-import barcode.Result;
-import barcode.ResultMetadataType;
-import barcode.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
-import barcodecommon.BitMatrix;
-import barcodecommon.DecoderResult;
-import barcodecommon.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
-import f7.f_2;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 
 import java.util.List;
 import java.util.Map;
 
-import qrdecoder.Decoder;
-import qrdecoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
-import qrdetector.Detector;
+import com.google.zxing.qrcode.detector.Detector;
 
 public class QRCodeReader implements Reader {
 
@@ -37,7 +38,7 @@ public class QRCodeReader implements Reader {
 	 */
 	@Override
 	public final Result decode(BinaryBitmap image, Map map)
-			throws f_2, NotFoundException {
+			throws ChecksumException, FormatException, NotFoundException {
 		DecoderResult decoderResult;
 		ResultPoint[] points;
 		// Only the presence of the hint key matters, not its value. This path skips finder-pattern
@@ -75,7 +76,7 @@ public class QRCodeReader implements Reader {
 
 	@Override
 	public Result decode(BinaryBitmap image)
-			throws f_2, NotFoundException {
+			throws ChecksumException, FormatException, NotFoundException {
 		return decode(image, null);
 	}
 

@@ -2,13 +2,13 @@ package app.restore;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.restore.b_2;
-import app.restore.d_2;
-import app.restore.f_2;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Holds the registry for one owner. Create and attach it while the owner is still initializing,
@@ -17,8 +17,8 @@ import app.restore.f_2;
 public final class StateRestorer {
   public static final Factory factory = new Factory();
 
-  private final f_2 owner;
-  private final d_2 savedStateRegistry;
+  private final SavedStateRegistryOwner owner;
+  private final SavedStateRegistry savedStateRegistry;
   private boolean initialized;
 
   public static final class Factory {
@@ -26,25 +26,25 @@ public final class StateRestorer {
     }
 
 
-    public final StateRestorer create(f_2 owner) {
-      i_2.f(owner, "owner");
+    public final StateRestorer create(SavedStateRegistryOwner owner) {
+      Intrinsics.checkNotNullParameter(owner, "owner");
       return new StateRestorer(owner);
     }
   }
 
 
-  private StateRestorer(f_2 owner) {
+  private StateRestorer(SavedStateRegistryOwner owner) {
     this.owner = owner;
-    this.savedStateRegistry = new d_2();
+    this.savedStateRegistry = new SavedStateRegistry();
   }
 
 
-  public static final StateRestorer create(f_2 owner) {
+  public static final StateRestorer create(SavedStateRegistryOwner owner) {
     return factory.create(owner);
   }
 
 
-  public final d_2 getSavedStateRegistry() {
+  public final SavedStateRegistry getSavedStateRegistry() {
     return savedStateRegistry;
   }
 
@@ -54,14 +54,14 @@ public final class StateRestorer {
    * from attaching a second time.
    */
   public final void attach() {
-    j_2 lifecycle = owner.getLifecycle();
-    if (lifecycle.b() != j_2.b_2.INITIALIZED) {
+    Lifecycle lifecycle = owner.getLifecycle();
+    if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
       String str = "Restarter must be created only during owner's initialization stage";
       throw new IllegalStateException(str.toString());
     }
 
-    lifecycle.a(new b_2(owner));
-    savedStateRegistry.e(lifecycle);
+    lifecycle.addObserver(new Recreator(owner));
+    savedStateRegistry.performAttach(lifecycle);
     initialized = true;
   }
 
@@ -72,19 +72,19 @@ public final class StateRestorer {
     if (!initialized) {
       attach();
     }
-    j_2 lifecycle = owner.getLifecycle();
+    Lifecycle lifecycle = owner.getLifecycle();
     // The lifecycle state is checked against STARTED before restoring, and the call throws if that
     // check passes.
-    if (lifecycle.b().b(j_2.b_2.STARTED)) {
-      String str = ("performRestore cannot be called when owner is " + lifecycle.b());
+    if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+      String str = ("performRestore cannot be called when owner is " + lifecycle.getCurrentState());
       throw new IllegalStateException(str.toString());
     }
-    savedStateRegistry.f(savedState);
+    savedStateRegistry.performRestore(savedState);
   }
 
 
   public final void performSave(Bundle outBundle) {
-    i_2.f(outBundle, "outBundle");
-    savedStateRegistry.g(outBundle);
+    Intrinsics.checkNotNullParameter(outBundle, "outBundle");
+    savedStateRegistry.performSave(outBundle);
   }
 }

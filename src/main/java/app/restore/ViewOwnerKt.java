@@ -2,13 +2,13 @@ package app.restore;
 
 import android.view.View;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.restore.f_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public abstract class ViewOwnerKt {
-  public static final void setViewTreeOwner(View view, f_2 owner) {
-    i_2.f(view, "<this>");
+  public static final void setViewTreeOwner(View view, SavedStateRegistryOwner owner) {
+    Intrinsics.checkNotNullParameter(view, "<this>");
     // Stored under ViewTagIds.viewTagKey. A null owner replaces any stored value with null.
     view.setTag(ViewTagIds.viewTagKey, owner);
   }

@@ -1,14 +1,14 @@
 package app.sqltypes;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import gsonstream.JsonReader;
-import gsonstream.JsonToken;
-import gsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -17,7 +17,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import w6.m_2;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * One instance per factory call, each with its own formatter, so instances never share parse
@@ -70,8 +70,8 @@ final class SqlTimeAdapter extends TypeAdapter {
 			return new Time(utilDate.getTime());
 		}
 		catch (ParseException ex) {
-			throw new m_2("Failed parsing '" + value +
-					"' as SQL Time; at path " + in.F(), ex);
+			throw new JsonSyntaxException("Failed parsing '" + value +
+					"' as SQL Time; at path " + in.getPreviousPath(), ex);
 		}
 	}
 

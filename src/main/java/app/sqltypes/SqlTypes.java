@@ -1,8 +1,8 @@
 package app.sqltypes;
 
-import gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 
-import gsonbind.DateType;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -64,8 +64,16 @@ public abstract class SqlTypes {
 		// them.
 		if (sqlAvailable) {
 			dateType = new DateType(Date.class) {
+				@Override
+				protected java.util.Date deserialize(java.util.Date date) {
+					return new Date(date.getTime());
+				}
 			};
 			timestampType = new DateType(Timestamp.class) {
+				@Override
+				protected java.util.Date deserialize(java.util.Date date) {
+					return new Timestamp(date.getTime());
+				}
 			};
 			dateFactory = SqlDateAdapter.dateFactory;
 			timeFactory = SqlTimeAdapter.timeFactory;

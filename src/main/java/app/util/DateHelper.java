@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateHelper {
     public static final DateHelper INSTANCE = new DateHelper();
@@ -21,7 +21,7 @@ public final class DateHelper {
 
     public final String getDateDaysAgo(int days) {
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.e(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         // Calendar.add rolls over month and year, e.g. 1 day before the 1st of March gives the
         // last day of February. A negative days gives a future date.
         calendar.add(5, -days);
@@ -41,9 +41,9 @@ public final class DateHelper {
     }
 
     public final String formatNow(String type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String format = new SimpleDateFormat(type).format(new Date());
-        Intrinsics.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -52,16 +52,16 @@ public final class DateHelper {
      * Unparseable input, and any time at or before the epoch, is returned unchanged.
      */
     public final String convertTimestamp(String time, String type, String outType) {
-        Intrinsics.f(time, "time");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(outType, "outType");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(outType, "outType");
         Long timestamp = DateUtils.parseTimestamp(time, type);
-        Intrinsics.c(timestamp);
+        Intrinsics.checkNotNull(timestamp);
         if (timestamp.longValue() <= 0) {
             return time;
         }
         String formatTimestamp = DateUtils.formatTimestamp(timestamp.longValue(), outType);
-        Intrinsics.e(formatTimestamp, "timeStampToTime(...)");
+        Intrinsics.checkNotNullExpressionValue(formatTimestamp, "timeStampToTime(...)");
         return formatTimestamp;
     }
 

@@ -2,7 +2,7 @@ package app.util;
 
 import android.os.Build;
 
-import ra.h_2;
+import kotlin.text.StringsKt;
 
 public final class DeviceInfo {
     public static final DeviceInfo INSTANCE = new DeviceInfo();
@@ -24,13 +24,13 @@ public final class DeviceInfo {
      * Three brand strings are checked in turn; any match returns true, otherwise false.
      */
     public final boolean isHuawei() {
-        if (h_2.n(getBrand(), "Huawei", true)) {
+        if (StringsKt.equals(getBrand(), "Huawei", true)) {
             return true;
         }
-        if (h_2.n(getBrand(), "HONOR", true)) {
+        if (StringsKt.equals(getBrand(), "HONOR", true)) {
             return true;
         }
-        if (h_2.n(getBrand(), "nova", true)) {
+        if (StringsKt.equals(getBrand(), "nova", true)) {
             return true;
         }
         return false;

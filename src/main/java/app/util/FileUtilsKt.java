@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.File;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileUtilsKt {
 
@@ -10,7 +10,7 @@ public abstract class FileUtilsKt {
      * A missing file is passed on as -1 bytes, which formats as "0KB".
      */
     public static final String formatFileSize(String path) {
-        Intrinsics.f(path, "<this>");
+        Intrinsics.checkNotNullParameter(path, "<this>");
         File file = new File(path);
         return formatSize(file.exists() ? file.length() : -1L);
     }

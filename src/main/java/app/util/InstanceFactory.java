@@ -1,7 +1,7 @@
 package app.util;
 
-import ja.Function0;
-import ka.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the single ToastHelper for the lazy holder in ToastHelper; invoked only on first

@@ -1,6 +1,6 @@
 package app.util;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpLogger {
     public static final NoOpLogger INSTANCE = new NoOpLogger();
@@ -12,6 +12,6 @@ public final class NoOpLogger {
      * Discards both arguments; nothing is written anywhere.
      */
     public static final void log(String tag, String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

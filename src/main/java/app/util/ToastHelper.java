@@ -13,10 +13,10 @@ import com.garrotix.baselib.shapeview.ShapeImageView;
 import app.common.ValueUtils;
 import app.res.Layouts;
 import app.res.ViewIds;
-import ka.DefaultConstructorMarker;
-import ka.Intrinsics;
-import y9.Lazy;
-import y9.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ToastHelper {
    public static final ToastHelper.Companion Companion = new ToastHelper.Companion((DefaultConstructorMarker) null);
@@ -88,7 +88,7 @@ public final class ToastHelper {
       }
 
       Toast result = this.toast;
-      Intrinsics.c(result);
+      Intrinsics.checkNotNull(result);
       return result;
    }
 

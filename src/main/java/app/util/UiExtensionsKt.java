@@ -14,28 +14,28 @@ import java.math.RoundingMode;
 import app.common.CommonKt;
 import app.config.AppConfig;
 import app.core.AppContext;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiExtensionsKt {
 
     public static final void updateVisibility(View view) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(!AppConfig.INSTANCE.shouldHide() ? View.VISIBLE : View.GONE);
     }
 
     public static final RecyclerView setupFlexboxLayout(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
-        flexboxLayoutManager.j0(0);
-        flexboxLayoutManager.k0(1);
-        flexboxLayoutManager.l0(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         return recyclerView;
     }
 
     public static final String getStringResource(int resId) {
         String string = AppContext.getInstance().getContext().getString(resId);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -47,9 +47,9 @@ public abstract class UiExtensionsKt {
     public static final float roundFloat(float value, int scale) {
         try {
             BigDecimal decimal = BigDecimal.valueOf(value);
-            Intrinsics.e(decimal, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(decimal, "valueOf(...)");
             BigDecimal rounded = decimal.setScale(scale, RoundingMode.HALF_UP);
-            Intrinsics.e(rounded, "setScale(...)");
+            Intrinsics.checkNotNullExpressionValue(rounded, "setScale(...)");
             return rounded.floatValue();
         } catch (Exception unused) {
             return value;
@@ -70,7 +70,7 @@ public abstract class UiExtensionsKt {
      * Whole numbers lose their fraction, e.g. "3.0" becomes "3"; "3.5" is returned as given.
      */
     public static final String trimTrailingZero(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             float number = CommonKt.toFloatOrDefault(str, 0.0f);
             if (number % 1 != 0.0f) {
@@ -84,7 +84,7 @@ public abstract class UiExtensionsKt {
     }
 
     public static final void setStrikeThrough(AppCompatTextView appCompatTextView) {
-        Intrinsics.f(appCompatTextView, "<this>");
+        Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
         appCompatTextView.getPaint().setFlags(16);
     }
 
@@ -93,8 +93,8 @@ public abstract class UiExtensionsKt {
      * str.length() keeps it at the end.
      */
     public static final void setTextAndCursorEnd(AppCompatEditText appCompatEditText, String str) {
-        Intrinsics.f(appCompatEditText, "<this>");
-        Intrinsics.f(str, "text");
+        Intrinsics.checkNotNullParameter(appCompatEditText, "<this>");
+        Intrinsics.checkNotNullParameter(str, "text");
         appCompatEditText.setText(str);
         appCompatEditText.setSelection(str.length());
     }
@@ -103,7 +103,7 @@ public abstract class UiExtensionsKt {
      * Only a single character is padded, e.g. "7" becomes "07"; "" and "12" are returned as given.
      */
     public static final String padWithZero(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return str.length() == 1 ? "0".concat(str) : str;
     }
 }

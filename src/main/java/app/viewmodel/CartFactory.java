@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class CartFactory extends j_2 implements a_2 {
+ final class CartFactory extends Lambda implements Function0 {
     public static final CartFactory INSTANCE = new CartFactory();
 
     CartFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh CartViewModel on every call, sharing no state.
      */
     @Override
-    public final CartViewModel c() {
+    public final CartViewModel invoke() {
         return new CartViewModel();
     }
 }

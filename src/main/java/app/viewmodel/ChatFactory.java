@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class ChatFactory extends j_2 implements a_2 {
+ final class ChatFactory extends Lambda implements Function0 {
     public static final ChatFactory INSTANCE = new ChatFactory();
 
     ChatFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh ChatViewModel on every call, sharing no state.
      */
     @Override
-    public final ChatViewModel c() {
+    public final ChatViewModel invoke() {
         return new ChatViewModel();
     }
 }

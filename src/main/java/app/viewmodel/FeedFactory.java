@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class FeedFactory extends j_2 implements a_2 {
+ final class FeedFactory extends Lambda implements Function0 {
     public static final FeedFactory INSTANCE = new FeedFactory();
 
     FeedFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh FeedViewModel on every call, sharing no state.
      */
     @Override
-    public final FeedViewModel c() {
+    public final FeedViewModel invoke() {
         return new FeedViewModel();
     }
 }

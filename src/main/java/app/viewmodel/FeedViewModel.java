@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y9.f_2;
-import y9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class FeedViewModel extends t_2 {
+public final class FeedViewModel extends MutableLiveData {
     public static final FeedViewModel.Companion companion = new Companion(null);
-    private static final f_2 lazyInstance$delegate = g_2.a(FeedFactory.INSTANCE);
+    private static final Lazy lazyInstance$delegate = LazyKt.lazy(FeedFactory.INSTANCE);
 
     public static final class Companion {
         /**
          * The marker argument is ignored; it only forwards to the private constructor.
          */
-        public Companion(ka.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,7 +29,7 @@ public final class FeedViewModel extends t_2 {
         }
     }
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance$delegate;
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class GoodsFactory extends j_2 implements a_2 {
+ final class GoodsFactory extends Lambda implements Function0 {
     public static final GoodsFactory INSTANCE = new GoodsFactory();
 
     GoodsFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh GoodsViewModel on every call, sharing no state.
      */
     @Override
-    public final GoodsViewModel c() {
+    public final GoodsViewModel invoke() {
         return new GoodsViewModel();
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class HomeFactory extends j_2 implements a_2 {
+ final class HomeFactory extends Lambda implements Function0 {
     public static final HomeFactory INSTANCE = new HomeFactory();
 
     HomeFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh HomeViewModel on every call, sharing no state.
      */
     @Override
-    public final HomeViewModel c() {
+    public final HomeViewModel invoke() {
         return new HomeViewModel();
     }
 }

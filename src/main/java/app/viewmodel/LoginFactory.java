@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class LoginFactory extends j_2 implements a_2 {
+ final class LoginFactory extends Lambda implements Function0 {
     public static final LoginFactory INSTANCE = new LoginFactory();
 
     LoginFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh LoginViewModel on every call, sharing no state.
      */
     @Override
-    public final LoginViewModel c() {
+    public final LoginViewModel invoke() {
         return new LoginViewModel();
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class MineFactory extends j_2 implements a_2 {
+ final class MineFactory extends Lambda implements Function0 {
     public static final MineFactory INSTANCE = new MineFactory();
 
     MineFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh MineViewModel on every call, sharing no state.
      */
     @Override
-    public final MineViewModel c() {
+    public final MineViewModel invoke() {
         return new MineViewModel();
     }
 }

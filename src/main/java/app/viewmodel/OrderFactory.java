@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class OrderFactory extends j_2 implements a_2 {
+ final class OrderFactory extends Lambda implements Function0 {
     public static final OrderFactory INSTANCE = new OrderFactory();
 
     OrderFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh OrderViewModel on every call, sharing no state.
      */
     @Override
-    public final OrderViewModel c() {
+    public final OrderViewModel invoke() {
         return new OrderViewModel();
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class ProfileFactory extends j_2 implements a_2 {
+ final class ProfileFactory extends Lambda implements Function0 {
     public static final ProfileFactory INSTANCE = new ProfileFactory();
 
     ProfileFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
      * Builds a fresh ProfileViewModel on every call, sharing no state.
      */
     @Override
-    public final ProfileViewModel c() {
+    public final ProfileViewModel invoke() {
         return new ProfileViewModel();
     }
 }

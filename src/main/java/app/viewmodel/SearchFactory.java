@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class SearchFactory extends j_2 implements a_2 {
+ final class SearchFactory extends Lambda implements Function0 {
         public static final SearchFactory INSTANCE = new SearchFactory();
 
         SearchFactory() {
@@ -14,7 +14,7 @@ import ka.j_2;
          * Builds a fresh SearchViewModel on every call, sharing no state.
          */
         @Override
-        public final SearchViewModel c() {
+        public final SearchViewModel invoke() {
             return new SearchViewModel();
         }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import ja.a_2;
-import ka.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
- final class SettingsFactory extends j_2 implements a_2 {
+ final class SettingsFactory extends Lambda implements Function0 {
     public static final SettingsFactory INSTANCE = new SettingsFactory();
 
 
@@ -15,7 +15,7 @@ import ka.j_2;
      * Builds a fresh SettingsViewModel on every call, sharing no state.
      */
     @Override
-    public final SettingsViewModel c() {
+    public final SettingsViewModel invoke() {
         return new SettingsViewModel();
     }
 }

@@ -1,6 +1,6 @@
 package app.vip;
 
-import ka.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Extends Throwable rather than Exception, so it is a checked throwable that RxJava2's

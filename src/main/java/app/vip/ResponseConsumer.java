@@ -9,7 +9,7 @@ import app.viewmodel.OrderViewModel;
 
 import app.common.ValueUtils;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.UserSession;
 
@@ -25,20 +25,20 @@ public final class ResponseConsumer implements Consumer {
 
     public void handle(BaseResDto responseDto) {
         try {
-            Intrinsics.f(responseDto, "responseDto");
+            Intrinsics.checkNotNullParameter(responseDto, "responseDto");
             String code = responseDto.getCode();
             // Codes "10000" and "0" both pass through without throwing.
-            if (Intrinsics.a(code, this.successCode)) {
+            if (Intrinsics.areEqual(code, this.successCode)) {
                 responseDto.getContent();
-            } else if (Intrinsics.a(code, this.emptyCode)) {
+            } else if (Intrinsics.areEqual(code, this.emptyCode)) {
                 responseDto.getContent();
-            } else if (Intrinsics.a(code, this.loginExpiredCode)) {
+            } else if (Intrinsics.areEqual(code, this.loginExpiredCode)) {
                 // 登录失效：清理会话并抛出异常
                 UserSession.INSTANCE.clear();
-                FeedViewModel.Companion.getInstance().j(false);
+                FeedViewModel.Companion.getInstance().setValue(false);
                 // Session state is cleared before the throw so the failure still logs the user
                 // out.
-                OrderViewModel.Companion.getInstance().j(responseDto.getCode());
+                OrderViewModel.Companion.getInstance().setValue(responseDto.getCode());
 
                 // Integer.parseInt needs a numeric code; a non-numeric code raises
                 // NumberFormatException, which the catch rethrows in the same way.
@@ -46,7 +46,7 @@ public final class ResponseConsumer implements Consumer {
             } else {
                 // 其他错误
 
-                OrderViewModel.Companion.getInstance().j(responseDto.getCode());
+                OrderViewModel.Companion.getInstance().setValue(responseDto.getCode());
                 // A null message becomes "" through ValueUtils.orDefault.
                 throw new ApiException(
                     Integer.parseInt(responseDto.getCode()),

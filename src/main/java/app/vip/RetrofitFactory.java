@@ -4,16 +4,16 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.concurrent.TimeUnit;
 
-import ka.DefaultConstructorMarker;
-import ka.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import za.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import app.util.NoOpLogger;
 
@@ -42,7 +42,7 @@ public abstract class RetrofitFactory implements ObservableTransformer {
          * tag.
          */
         private static final void logBody(String message) {
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             NoOpLogger.log("-Http-body-", message);
         }
 
@@ -51,22 +51,22 @@ public abstract class RetrofitFactory implements ObservableTransformer {
          * Retrofit rejects a base URL whose path does not end in "/".
          */
         public final Retrofit createRetrofit(String baseUrl) {
-            Intrinsics.f(baseUrl, "baseUrl");
-            OkHttpClient.Builder time_out = new OkHttpClient.Builder().d(15L, TimeUnit.SECONDS)
-                .a(new HeaderInterceptor());
+            Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+            OkHttpClient.Builder time_out = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS)
+                .addInterceptor(new HeaderInterceptor());
 
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(s -> logBody(s));
             // Level BODY logs complete request and response bodies.
-            loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
-            time_out.b(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            time_out.addNetworkInterceptor(loggingInterceptor);
             // Responses are parsed with Gson, and service methods may return RxJava2 types.
             Retrofit build = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(time_out.c())
+                .client(time_out.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-            Intrinsics.e(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return build;
         }
     }

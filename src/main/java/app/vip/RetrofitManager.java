@@ -1,6 +1,6 @@
 package app.vip;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitManager {
 
@@ -41,8 +41,8 @@ public final class RetrofitManager {
      * Synchronized so concurrent registrations of one base URL create only one Retrofit.
      */
     public final synchronized void register(Class interfaceClass, String baseUrl) {
-        Intrinsics.f(interfaceClass, "interfaceClass");
-        Intrinsics.f(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(interfaceClass, "interfaceClass");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // One Retrofit per distinct base URL, keyed by the URL string.
         if (retrofitCache.get(baseUrl) == null) {
             retrofitCache.put(baseUrl, RetrofitFactory.Companion.createRetrofit(baseUrl));

@@ -9,10 +9,10 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.AutoDispose;
-import u9.ObservableSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 public abstract class RxBindingKt {
     /**
@@ -20,15 +20,15 @@ public abstract class RxBindingKt {
      * runs on the main thread.
      */
     public static final ObservableSubscribeProxy bindLifecycle(Observable observable, LifecycleOwner owner) {
-        Intrinsics.f(observable, "<this>");
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Error response codes become onError here through ResponseConsumer; the subscription is
         // scoped through AutoDispose to owner and ON_DESTROY.
         Object as = observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(new ResponseConsumer())
-            .as(AutoDispose.b(AndroidLifecycleScopeProvider.h(owner, Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.e(as, "as(...)");
+            .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(as, "as(...)");
         return (ObservableSubscribeProxy) as;
     }
 }

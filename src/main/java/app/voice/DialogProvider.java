@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import base.ActivityTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import media.player.Recorder;
 
@@ -22,7 +22,7 @@ final class DialogProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Recorder create() {
+    public final Recorder invoke() {
         AppCompatActivity currentActivity = ActivityTracker.getInstance().getCurrentActivity();
         // A null current activity is rejected here instead of reaching the Recorder constructor.
         Intrinsics.checkNotNullExpressionValue(currentActivity, "currentActivity(...)");

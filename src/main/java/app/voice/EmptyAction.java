@@ -1,10 +1,10 @@
 package app.voice;
 
-import ja.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * A no-op passed to the usage check as its second action.
@@ -20,8 +20,8 @@ final class EmptyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         handle();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.voice;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import translate.TranslateSettings;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Message dialog callback: stores the user's answer as the granted flag, then stops any active

@@ -11,9 +11,9 @@ import app.res.LayoutIds;
 
 import app.settings.AppSettings;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleDialog extends BaseDialog {
     private final Function1 onScaleChanged;
@@ -25,7 +25,7 @@ public final class ScaleDialog extends BaseDialog {
     }
 
     private static final void onCloseClick$lambda$0(ScaleDialog $this, View it) {
-        Intrinsics.f($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         $this.dismiss();
     }
 

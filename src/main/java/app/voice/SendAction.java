@@ -4,13 +4,13 @@ import translate.TranslateClient;
 
 import com.garrotix.baselib.dto.LanguageDto;
 
-import ja.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.common.ValueUtils;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 final class SendAction extends Lambda implements Function0 {
     final TranslateDialog d;
@@ -44,8 +44,8 @@ final class SendAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         handle();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

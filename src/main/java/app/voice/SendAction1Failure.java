@@ -1,12 +1,12 @@
 package app.voice;
 
-import ja.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.ToastHelper;
 
-import y9.Unit;
+import kotlin.Unit;
 
 final class SendAction1Failure extends Lambda implements Function0 {
     final TranslateDialog d;
@@ -23,8 +23,8 @@ final class SendAction1Failure extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         handle();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

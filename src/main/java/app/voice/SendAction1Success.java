@@ -2,12 +2,12 @@ package app.voice;
 
 import melvatia.translate.topfyg.utils.transation.dto.TranslationBackDto;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y9.Unit;
+import kotlin.Unit;
 
 final class SendAction1Success extends Lambda implements Function1 {
     final TranslateDialog d;
@@ -18,7 +18,7 @@ final class SendAction1Success extends Lambda implements Function1 {
     }
 
     public final void handle(TranslationBackDto it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // submitResult dismisses the main dialog first, and the loading dialog is closed after it.
         this.d.submitResult(it);
         this.d.dismissLoading();
@@ -27,6 +27,6 @@ final class SendAction1Success extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         handle((TranslationBackDto) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

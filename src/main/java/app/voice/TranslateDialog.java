@@ -34,18 +34,18 @@ import com.garrotix.baselib.dto.LanguageDto;
 
 import java.io.File;
 
-import ja.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import media.player.AudioRecorder;
 
 import translate.SpeechRecognizer;
 
-import y9.Lazy;
-import y9.Unit;
-import y9.g_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.LazyKt;
 
 public final class TranslateDialog extends BaseDialog {
     private long duration;
@@ -65,7 +65,7 @@ public final class TranslateDialog extends BaseDialog {
         super(context, LayoutIds.dialogTranslate, 0, 4, null);
         this.onResult = ok;
         BaseDialog.initWindow$default(this, false, 1, null);
-        this.translator = g_2.a(TranslatorFactory.INSTANCE);
+        this.translator = LazyKt.lazy(TranslatorFactory.INSTANCE);
         this.mode = 1;
     }
 
@@ -80,7 +80,7 @@ public final class TranslateDialog extends BaseDialog {
     private final LoadDialog ensureLoadDialog() {
         if (this.loadDialog == null) {
             Context context = getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             this.loadDialog = new LoadDialog(context);
         }
         return this.loadDialog;
@@ -90,12 +90,12 @@ public final class TranslateDialog extends BaseDialog {
      * Dismissing by any route stops recording, so the recorder does not outlive the dialog.
      */
     private static final void onDismiss$lambda$0(TranslateDialog $this, DialogInterface it) {
-        Intrinsics.f($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         $this.stopTranslate();
     }
 
     private static final void onSubmitClick$lambda$1(TranslateDialog $this, View it) {
-        Intrinsics.f($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         // With no recognized text the recording keeps running. Otherwise stopping it leads to
         // onComplete, which starts the translation.
         if (((ScrollPanelBinding) $this.getBinding()).tvText.getText().toString().length() == 0) {
@@ -106,7 +106,7 @@ public final class TranslateDialog extends BaseDialog {
     }
 
     private static final void onCancelClick$lambda$2(TranslateDialog $this, View it) {
-        Intrinsics.f($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         $this.dismiss();
     }
 
@@ -115,8 +115,8 @@ public final class TranslateDialog extends BaseDialog {
     }
 
     public final void showWith(LanguageDto from, LanguageDto to, int mode) {
-        Intrinsics.f(from, "from");
-        Intrinsics.f(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.sourceLanguage = from;
         this.targetLanguage = to;
         // Clears text from the previous session before a new recording starts.
@@ -146,7 +146,7 @@ public final class TranslateDialog extends BaseDialog {
     }
 
     public final void showLoading(String tips) {
-        Intrinsics.f(tips, "tips");
+        Intrinsics.checkNotNullParameter(tips, "tips");
         LoadDialog dialog = ensureLoadDialog();
         if (dialog != null) {
             dialog.showTips(tips);
@@ -185,11 +185,11 @@ public final class TranslateDialog extends BaseDialog {
 
             @Override
             public void onRecordFile(final String fileName) {
-                Intrinsics.f(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 LogUtil.log("====", fileName);
                 // Recognition is posted 100 ms later on the root view, so it runs on the UI thread
                 // after this callback returns.
-                TranslateDialog.getBinding(TranslateDialog.this).N().postDelayed(() -> recognizeFile$lambda$4(TranslateDialog.this, fileName), 100L);
+                TranslateDialog.getBinding(TranslateDialog.this).getRoot().postDelayed(() -> recognizeFile$lambda$4(TranslateDialog.this, fileName), 100L);
             }
 
             @Override
@@ -203,13 +203,13 @@ public final class TranslateDialog extends BaseDialog {
         });
         AudioRecorder translator = getTranslator();
         String absolutePath = FileUtils.getRecordDir(getContext()).getAbsolutePath();
-        Intrinsics.e(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         translator.start(absolutePath);
     }
 
     private static final void recognizeFile$lambda$4(TranslateDialog $this, String fileName) {
-        Intrinsics.f($this, "this$0");
-        Intrinsics.f(fileName, "$fileName");
+        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter(fileName, "$fileName");
         // Mode 1 recognizes in the source language, and any other mode in the target language. A
         // missing language or code goes to orDefault with "zh-CHS".
         if ($this.getMode() == 1) {
@@ -278,13 +278,13 @@ public final class TranslateDialog extends BaseDialog {
                 TranslateDialog.getBinding(TranslateDialog.this).tvText.setText((CharSequence) ValueUtils.orDefault(str, ""));
                 ScrollPanelBinding scrollPanelBinding = TranslateDialog.getBinding(TranslateDialog.this);
                 ScrollPanelBinding scrollPanelBinding_ = TranslateDialog.getBinding(TranslateDialog.this);
-                scrollPanelBinding.scrollView.V(0, scrollPanelBinding_.scrollView.getBottom());
+                scrollPanelBinding.scrollView.smoothScrollTo(0, scrollPanelBinding_.scrollView.getBottom());
             }
 
             @Override
             public Object invoke(Object v) {
                 applyText((String) v);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((ScrollPanelBinding) getBinding()).btnClose.setOnClickListener((view) -> onCancelClick$lambda$2(TranslateDialog.this, view));
@@ -292,7 +292,7 @@ public final class TranslateDialog extends BaseDialog {
     }
 
     public final void submitResult(TranslationBackDto dto) {
-        Intrinsics.f(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         DialogueDto dialogueDto = new DialogueDto();
         dialogueDto.setOriginalText(dto.getQuery());
         dialogueDto.setTranslationText(dto.getTranslationText());

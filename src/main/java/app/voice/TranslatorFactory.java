@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.base.AppManager;
 
-import ja.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ka.Intrinsics;
-import ka.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import media.player.AudioRecorder;
 
@@ -19,11 +19,11 @@ final class TranslatorFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final AudioRecorder c() {
+    public final AudioRecorder invoke() {
         // The recorder binds to whichever activity is current when the lazy value is first read,
         // not when the dialog was created.
         AppCompatActivity activity = AppManager.getInstance().currentActivity();
-        Intrinsics.e(activity, "currentActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "currentActivity(...)");
         return new AudioRecorder(activity);
     }
 }

@@ -24,8 +24,8 @@ import java.io.File;
 import app.common.GlideUtils;
 import app.common.ValueUtils;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.NoOpLogger;
 import app.util.ToastHelper;
@@ -37,11 +37,11 @@ import files.FileUtils;
 import translate.SpeechRecognizer;
 import translate.TranslateSettings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Shows the opening text plus live recognized speech, and passes the final text to onResult either

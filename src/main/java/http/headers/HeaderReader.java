@@ -1,23 +1,23 @@
 package http.headers;
 
-import java.io.EOFException;
+import java.io.IOException;
 
-import ka.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pb.g_2;
+import okio.BufferedSource;
 
-import za.u_2;
+import okhttp3.Headers;
 
 public final class HeaderReader {
     public static final Companion INSTANCE = new Companion(null);
     // Characters still allowed for all header lines together.
     private long limit = 262144;
-    private final g_2 source;
+    private final BufferedSource source;
 
-    public HeaderReader(g_2 source) {
-        Intrinsics.f(source, "source");
+    public HeaderReader(BufferedSource source) {
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
@@ -25,22 +25,22 @@ public final class HeaderReader {
      * Each line read shrinks the shared budget, so a long first line leaves less room for the
      * lines after it.
      */
-    public final String readLine() throws EOFException {
-        String line = this.source.G(this.limit);
+    public final String readLine() throws IOException {
+        String line = this.source.readUtf8LineStrict(this.limit);
         this.limit -= (long) line.length();
         return line;
     }
 
     // Reads header lines up to the first empty line.
-    public final u_2 readHeaders() throws EOFException {
-        za.u_2.a_2 headers = new za.u_2.a_2();
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder headers = new Headers.Builder();
         while (true) {
             String line = readLine();
             // The empty line ends the block and is not added to the headers.
             if (line.length() == 0) {
-                return headers.e();
+                return headers.build();
             }
-            headers.c(line);
+            headers.addLenient$okhttp(line);
         }
     }
 

@@ -4,11 +4,11 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 
-import ja.a_2;
-import ja.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ka.g_2;
-import ka.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.LogUtils;
 import app.common.ValueUtils;
@@ -20,14 +20,14 @@ import app.common.ValueUtils;
 public final class AudioPlayer {
     private String currentUrl;
     private final Handler handler;
-    private final l_2 onProgress;
-    private final a_2 onStop;
+    private final Function1 onProgress;
+    private final Function0 onStop;
     private boolean paused;
     private MediaPlayer player;
     private final Runnable progressTask;
 
     // Default-arguments constructor: set bits in mask replace the callbacks with no-ops.
-    public AudioPlayer(l_2 onProgress, a_2 onStop, int mask, g_2 marker) {
+    public AudioPlayer(Function1 onProgress, Function0 onStop, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? NoOpIntCallback.INSTANCE : onProgress, (mask & 2) != 0 ? NoOpCallback.INSTANCE : onStop);
     }
 
@@ -47,7 +47,7 @@ public final class AudioPlayer {
             if (this.player == null) {
                 this.player = new MediaPlayer();
             }
-            if (i_2.a(this.currentUrl, url)) {
+            if (Intrinsics.areEqual(this.currentUrl, url)) {
                 MediaPlayer mediaPlayer2 = this.player;
                 if (mediaPlayer2.isPlaying()) {
                     MediaPlayer mediaPlayer3 = this.player;
@@ -60,7 +60,7 @@ public final class AudioPlayer {
             }
             // A paused track with the same url resumes from its position without preparing again.
             // Progress ticks are restarted here.
-            if (i_2.a(this.currentUrl, url)) {
+            if (Intrinsics.areEqual(this.currentUrl, url)) {
                 this.handler.post(this.progressTask);
                 MediaPlayer mediaPlayer4 = this.player;
                 if (mediaPlayer4 != null) {
@@ -162,7 +162,7 @@ public final class AudioPlayer {
      * onStop fires first. Clearing currentUrl makes the next play of any url load it afresh.
      */
     public final void stop() {
-        this.onStop.c();
+        this.onStop.invoke();
         this.handler.removeCallbacks(this.progressTask);
         this.currentUrl = "";
         this.paused = false;
@@ -177,7 +177,7 @@ public final class AudioPlayer {
         this.player = null;
     }
 
-    public AudioPlayer(l_2 onProgress, a_2 onStop) {
+    public AudioPlayer(Function1 onProgress, Function0 onStop) {
         this.onProgress = onProgress;
         this.onStop = onStop;
         this.currentUrl = "";
@@ -206,7 +206,7 @@ public final class AudioPlayer {
         return this.handler;
     }
 
-    public final l_2 getOnProgress() {
+    public final Function1 getOnProgress() {
         return this.onProgress;
     }
 

@@ -1,15 +1,15 @@
 package media.player;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.t_2;
+import kotlin.Unit;
 
 /**
  * Shared stop callback that does nothing. Used when bit 2 of the mask is set.
  */
-final class NoOpCallback extends j_2 implements a_2 {
+final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     NoOpCallback() {
@@ -20,8 +20,8 @@ final class NoOpCallback extends j_2 implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         noop();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

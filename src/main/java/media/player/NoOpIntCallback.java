@@ -1,16 +1,16 @@
 package media.player;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import y9.t_2;
+import kotlin.Unit;
 
 /**
  * Shared progress callback that ignores the position. Used when bit 1 of the constructor mask is
  * set.
  */
-final class NoOpIntCallback extends j_2 implements l_2 {
+final class NoOpIntCallback extends Lambda implements Function1 {
     public static final NoOpIntCallback INSTANCE = new NoOpIntCallback();
 
     NoOpIntCallback() {
@@ -23,6 +23,6 @@ final class NoOpIntCallback extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         accept(((Number) obj).intValue());
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import melvatia.translate.topfyg.ui.dto.base.SettingDto;
 
 import com.garrotix.baselib.util.general.CacheUtils;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Navigator;
 
@@ -94,7 +94,7 @@ public final class SettingsAdapter extends BaseBindingAdapter {
     }
 
     private static final void onItemClick(SettingDto settingDto, SettingsAdapter adapter, int position, View view) {
-        if (i_2.a(settingDto.getType(), "Cache")) {
+        if (Intrinsics.areEqual(settingDto.getType(), "Cache")) {
             CacheUtils cacheUtils = CacheUtils.INSTANCE;
             Context context = view.getContext();
             cacheUtils.clearCache(context);

@@ -10,21 +10,21 @@ import app.res.Layouts;
 
 import com.garrotix.baselib.dto.LanguageDto;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.player.TimeFormat;
 
 public final class LanguageAdapter extends BaseBindingAdapter {
-    private final l_2 onSelect;
+    private final Function1 onSelect;
     // 选中的语言
     private LanguageDto selected;
 
     /**
      * ok receives the clicked item after it has become the selection.
      */
-    public LanguageAdapter(l_2 ok) {
+    public LanguageAdapter(Function1 ok) {
         super(Layouts.itemLanguage);
         this.onSelect = ok;
     }
@@ -44,7 +44,7 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         // Selection is judged by the text of this row and of the selected item, not by object
         // identity.
         LanguageDto current = this.selected;
-        if (i_2.a(value, TimeFormat.firstNonNull(current != null ? current.getText() : null, ""))) {
+        if (Intrinsics.areEqual(value, TimeFormat.firstNonNull(current != null ? current.getText() : null, ""))) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             binding.imageView.setVisibility(0);
             RecyclerViewUtils.setTextColor(binding.textView, Colors.textSelected);
@@ -54,7 +54,7 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         }
 
         final LanguageAdapter adapter = this;
-        binding.N().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             // The selection is stored before the callback runs. Clicking the already selected row
             // still calls it.
             adapter.setSelected(data);

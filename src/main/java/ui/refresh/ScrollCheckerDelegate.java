@@ -3,35 +3,35 @@ package ui.refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import u8.f_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import w8.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * When delegate is set, both checks go to it and point and enabled are ignored; otherwise b_2
  * decides.
  */
-public class ScrollCheckerDelegate implements f_2 {
+public class ScrollCheckerDelegate implements ScrollBoundaryDecider {
 
-    public f_2 delegate;
+    public ScrollBoundaryDecider delegate;
 
     public PointF point;
 
     public boolean enabled = true;
 
     @Override
-    public boolean a(View targetView) {
+    public boolean canLoadMore(View targetView) {
         if (delegate != null) {
-            return delegate.a(targetView);
+            return delegate.canLoadMore(targetView);
         }
-        return b_2.a(targetView, point, enabled);
+        return SmartUtil.canLoadMore(targetView, point, enabled);
     }
 
     @Override
-    public boolean b(View targetView) {
+    public boolean canRefresh(View targetView) {
         if (delegate != null) {
-            return delegate.b(targetView);
+            return delegate.canRefresh(targetView);
         }
-        return b_2.b(targetView, point);
+        return SmartUtil.canRefresh(targetView, point);
     }
 }

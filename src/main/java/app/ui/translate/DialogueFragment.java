@@ -28,23 +28,23 @@ import com.garrotix.baselib.dto.LanguageDto;
 
 import dialog.ConfirmDialog;
 
-import ja.a_2;
-import ja.l_2;
-import ja.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import translate.DialogueStore;
 import translate.TranslateSettings;
 
 import translator.Translator;
 
-import y9.f_2;
-import y9.g_2;
-import y9.t_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * 对话翻译碎片
@@ -53,11 +53,11 @@ import y9.t_2;
  */
 public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding> {
     /** 翻译器实例 */
-    private final f_2 translator = g_2.a(new TranslatorFactory());
+    private final Lazy translator = LazyKt.lazy(new TranslatorFactory());
     /** 对话适配器 */
-    private final f_2 dialogueAdapter = g_2.a(DialogueAdapterFactory.INSTANCE);
+    private final Lazy dialogueAdapter = LazyKt.lazy(DialogueAdapterFactory.INSTANCE);
     /** 会话帮助类 */
-    private final f_2 sessionHelper = g_2.a(new TranslateDialogFactory());
+    private final Lazy sessionHelper = LazyKt.lazy(new TranslateDialogFactory());
     /** 源语言 */
     private LanguageDto fromLanguage = new LanguageDto("中文", "zh-CHS");
     /** 目标语言 */
@@ -186,7 +186,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
                 saveDialogue();
                 // 刷新对话视图
                 refreshDialogueView();
-                return t_2.a;
+                return Unit.INSTANCE;
             }), "确认开启新的会话吗？", "开启新会话后，本次会话内容将保存在历史记录中，请知悉", ResourceIdsF.confirmDialogRes, false, 8, null);
         } else {
             // 直接保存当前对话并刷新视图
@@ -319,7 +319,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
      * 对话适配器工厂
      * 创建DialogueAdapter实例
      */
-    static final class DialogueAdapterFactory extends j_2 implements a_2 {
+    static final class DialogueAdapterFactory extends Lambda implements Function0 {
         public static final DialogueAdapterFactory INSTANCE = new DialogueAdapterFactory();
 
         DialogueAdapterFactory() {
@@ -327,7 +327,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
         }
 
         @Override
-        public final DialogueAdapter c() {
+        public final DialogueAdapter invoke() {
             return new DialogueAdapter();
         }
     }
@@ -336,14 +336,14 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
      * 翻译对话框工厂
      * 创建TranslateDialog实例
      */
-    private final class TranslateDialogFactory extends j_2 implements a_2 {
+    private final class TranslateDialogFactory extends Lambda implements Function0 {
 
         TranslateDialogFactory() {
             super(0);
         }
 
         @Override
-        public final TranslateDialog c() {
+        public final TranslateDialog invoke() {
             Context mContext = getMContext();
             return new TranslateDialog(mContext, new DialogueLoadedCallback(DialogueFragment.this));
         }
@@ -353,7 +353,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
      * 对话加载回调
      * 处理对话加载完成后的操作
      */
-    private static final class DialogueLoadedCallback extends j_2 implements l_2 {
+    private static final class DialogueLoadedCallback extends Lambda implements Function1 {
         /** 对话支持碎片 */
         final DialogueFragment fragment;
 
@@ -374,7 +374,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
             }
             // 刷新对话视图
             fragment.refreshDialogueView();
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -382,14 +382,14 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
      * 翻译器工厂
      * 创建Translator实例
      */
-    private final class TranslatorFactory extends j_2 implements a_2 {
+    private final class TranslatorFactory extends Lambda implements Function0 {
 
         TranslatorFactory() {
             super(0);
         }
 
         @Override
-        public final Translator c() {
+        public final Translator invoke() {
             return new Translator(getMContext(), new LanguageSelectCallback(DialogueFragment.this));
         }
     }
@@ -398,7 +398,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
      * 语言选择回调
      * 处理语言选择完成后的操作
      */
-    private static final class LanguageSelectCallback extends j_2 implements p_2 {
+    private static final class LanguageSelectCallback extends Lambda implements Function2 {
         /** 对话支持碎片 */
         final DialogueFragment fragment;
 
@@ -408,7 +408,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
         }
 
         @Override
-        public Object g(Object from, Object to) {
+        public Object invoke(Object from, Object to) {
             LanguageDto fromDto = (LanguageDto) from;
             LanguageDto toDto = (LanguageDto) to;
             // 设置源语言和目标语言
@@ -416,7 +416,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
             fragment.setToLanguage(toDto);
             // 更新语言标签
             fragment.updateLanguageLabels();
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

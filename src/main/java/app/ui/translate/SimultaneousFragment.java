@@ -11,16 +11,16 @@ import com.garrotix.baselib.dto.LanguageDto;
 
 import guard.ActionGuard;
 
-import ja.a_2;
-import ja.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import translator.Translator;
 
-import y9.f_2;
-import y9.g_2;
-import y9.t_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * 同声翻译碎片
@@ -29,7 +29,7 @@ import y9.t_2;
  */
 public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutBinding> {
     /** 懒加载的翻译器实例 */
-    private final f_2 translator;
+    private final Lazy translator;
     /** 源语言 */
     private LanguageDto fromLanguage = new LanguageDto("中文", "zh-CHS");
     /** 目标语言 */
@@ -44,7 +44,7 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
         super(ResourceIdsE.fragmentSimultaneous);
         // The factory captures this fragment. Its Translator uses getMContext() and reports
         // language changes back here.
-        this.translator = g_2.a(new TranslatorFactory());
+        this.translator = LazyKt.lazy(new TranslatorFactory());
     }
 
     /**
@@ -158,7 +158,7 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
      * 打开同声翻译活动的操作
      * 启动SimultaneousActivity
      */
-    private final class OpenSimultaneousAction extends j_2 implements a_2 {
+    private final class OpenSimultaneousAction extends Lambda implements Function0 {
 
         OpenSimultaneousAction() {
             super(0);
@@ -170,16 +170,16 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             openActivity();
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * 不执行任何操作的回调
      */
-    static final class NoOpAction extends j_2 implements a_2 {
+    static final class NoOpAction extends Lambda implements Function0 {
         /**
          * NoOpAction holds no state, so one shared instance is reused.
          */
@@ -193,9 +193,9 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             doNothing();
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -203,14 +203,14 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
      * 创建翻译器实例的工厂
      * 使用懒加载模式创建Translator实例
      */
-    private final class TranslatorFactory extends j_2 implements a_2 {
+    private final class TranslatorFactory extends Lambda implements Function0 {
 
         TranslatorFactory() {
             super(0);
         }
 
         @Override
-        public final Translator c() {
+        public final Translator invoke() {
             return new Translator(getMContext(), new SimultaneousLanguageCallback(SimultaneousFragment.this));
         }
     }
@@ -219,7 +219,7 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
      * 语言选择回调的内部类
      * 处理语言选择完成后的回调
      */
-    private static final class SimultaneousLanguageCallback extends j_2 implements p_2 {
+    private static final class SimultaneousLanguageCallback extends Lambda implements Function2 {
         /** 同声翻译碎片 */
         final SimultaneousFragment fragment;
 
@@ -229,7 +229,7 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
         }
 
         @Override
-        public Object g(Object from, Object to) {
+        public Object invoke(Object from, Object to) {
             LanguageDto fromDto = (LanguageDto) from;
             LanguageDto toDto = (LanguageDto) to;
             // 设置源语言和目标语言
@@ -238,7 +238,7 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
             // The labels are refreshed only after both languages are set, so they never show a
             // mixed old and new pair.
             fragment.updateLanguageLabels();
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 

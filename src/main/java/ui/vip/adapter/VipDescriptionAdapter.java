@@ -13,7 +13,7 @@ import com.garrotix.baselib.shapeview.ShapeLinearLayout;
 
 import app.common.ValueUtils;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Colors;
 import res.Drawables;
@@ -34,8 +34,8 @@ public final class VipDescriptionAdapter extends BaseBindingAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, int position, VipDescriptionDto data) {
-        i_2.f(holder, "holder");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         AbstractFooterBinding binding = (AbstractFooterBinding) holder.getBinding();
         binding.subtitleView.setText(data.getName());
         binding.titleView.setText(data.getDescription());
@@ -46,11 +46,11 @@ public final class VipDescriptionAdapter extends BaseBindingAdapter {
         // rowGradientStart→rowGradientEnd gradient.
         if (position % 2 > 0) {
             container = binding.item;
-            i_2.e(container, "item");
+            Intrinsics.checkNotNullExpressionValue(container, "item");
             ShapeLinearLayout.setShapeGradientDefaults(container, GradientDrawable.Orientation.LEFT_RIGHT, Colors.onHighlight, Colors.onHighlight, 0, 8, null);
         } else {
             container = binding.item;
-            i_2.e(container, "item");
+            Intrinsics.checkNotNullExpressionValue(container, "item");
             ShapeLinearLayout.setShapeGradientDefaults(container, GradientDrawable.Orientation.LEFT_RIGHT, Colors.rowGradientStart, Colors.rowGradientEnd, 0, 8, null);
         }
         // Only the last row gets an 8 radius on two corners. Other rows are reset to 0 because

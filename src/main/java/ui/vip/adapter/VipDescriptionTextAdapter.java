@@ -9,7 +9,7 @@ import melvatia.translate.topfyg.ui.dto.vip.VipDescriptionDto;
 
 import app.common.ValueUtils;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Drawables;
 import res.Layouts;
@@ -29,8 +29,8 @@ public final class VipDescriptionTextAdapter extends BaseBindingAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, int position, VipDescriptionDto data) {
-        i_2.f(holder, "holder");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The cast assumes Layouts.itemVipText inflates TextImageBinding.
         TextImageBinding binding = (TextImageBinding) holder.getBinding();
         // Only the description is shown. The item's name is not used here.

@@ -14,9 +14,9 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 
 import app.common.RecyclerViewUtils;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Colors;
 import res.Layouts;
@@ -28,7 +28,7 @@ import app.util.UiExtensionsKt;
  */
 public final class VipListAdapter extends BaseBindingAdapter {
 
-    private final l_2 onPlanSelected;
+    private final Function1 onPlanSelected;
 
     /**
      * -1 means no plan is selected yet. Binding position 0 in that state schedules its automatic
@@ -36,9 +36,9 @@ public final class VipListAdapter extends BaseBindingAdapter {
      */
     private int selectedPosition;
 
-    public VipListAdapter(l_2 ok) {
+    public VipListAdapter(Function1 ok) {
         super(Layouts.itemVip);
-        i_2.f(ok, "ok");
+        Intrinsics.checkNotNullParameter(ok, "ok");
 
         this.onPlanSelected = ok;
 
@@ -51,13 +51,13 @@ public final class VipListAdapter extends BaseBindingAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, int position, VipListDto data) {
-        i_2.f(holder, "holder");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The cast assumes Layouts.itemVip inflates AbstractVipItemBinding.
         AbstractVipItemBinding binding = (AbstractVipItemBinding) holder.getBinding();
         binding.setVip(data);
         ShapeTextView repeatTitleView = binding.tvOldPrice;
-        i_2.e(repeatTitleView, "tvOldPrice");
+        Intrinsics.checkNotNullExpressionValue(repeatTitleView, "tvOldPrice");
         UiExtensionsKt.setStrikeThrough(repeatTitleView);
         // Both branches set every styled view, because a reused holder still carries the previous
         // item's colours and border.
@@ -67,7 +67,7 @@ public final class VipListAdapter extends BaseBindingAdapter {
             RecyclerViewUtils.setTextColor(binding.dayUnitView, Colors.highlight);
             binding.root.setShapeBorderColorResWidth(Colors.highlight, 1f);
             ShapeTextView timeView = binding.tvTime;
-            i_2.e(timeView, "tvTime");
+            Intrinsics.checkNotNullExpressionValue(timeView, "tvTime");
             ShapeTextView.setShapeGradientDefaults(timeView, GradientDrawable.Orientation.LEFT_RIGHT, Colors.highlightStart, Colors.highlight, 0, 8, null);
             RecyclerViewUtils.setTextColor(binding.tvTime, Colors.onHighlight);
         } else {
@@ -77,7 +77,7 @@ public final class VipListAdapter extends BaseBindingAdapter {
             // Width 0 hides the border while keeping the same colour resource.
             binding.root.setShapeBorderColorResWidth(Colors.highlight, 0f);
             ShapeTextView timeView = binding.tvTime;
-            i_2.e(timeView, "tvTime");
+            Intrinsics.checkNotNullExpressionValue(timeView, "tvTime");
             ShapeTextView.setShapeGradientDefaults(timeView, GradientDrawable.Orientation.LEFT_RIGHT, Colors.normalBackground, Colors.normalBackground, 0, 8, null);
             RecyclerViewUtils.setTextColor(binding.tvTime, Colors.tipText);
         }

@@ -9,7 +9,7 @@ import melvatia.translate.topfyg.ui.dto.vip.VipDescriptionDto;
 
 import app.common.ValueUtils;
 
-import ka.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Drawables;
 import res.Layouts;
@@ -29,8 +29,8 @@ public final class VipTextIconAdapter extends BaseBindingAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, int position, VipDescriptionDto data) {
-        i_2.f(holder, "holder");
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The cast assumes Layouts.itemVipCard inflates CardBinding.
         CardBinding binding = (CardBinding) holder.getBinding();
         // The name goes to the subtitle and the description to the title.

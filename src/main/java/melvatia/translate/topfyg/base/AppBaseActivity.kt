@@ -52,10 +52,10 @@ abstract class AppBaseActivity<B : ViewDataBinding>(layoutResId: Int = 0) :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set up the immersive status bar before the base class inflates the layout
         ImmersionBar.with(this)
-            .i0()
-            .f0(isStatusBarDarkFont())
-            .K(isTranslucentStatus())
-            .C()
+            .transparentStatusBar()
+            .statusBarDarkFont(isStatusBarDarkFont())
+            .keyboardEnable(isTranslucentStatus())
+            .init()
         super.onCreate(savedInstanceState)
         activityContext = this
     }
@@ -63,7 +63,6 @@ abstract class AppBaseActivity<B : ViewDataBinding>(layoutResId: Int = 0) :
     override fun onDestroy() {
         super.onDestroy()
         hideSoftKeyBoard()
-        ImmersionBar.with(this).R()
     }
 
     override fun onPause() {

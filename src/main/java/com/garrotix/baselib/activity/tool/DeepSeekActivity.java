@@ -61,7 +61,7 @@ public final class DeepSeekActivity extends XBaseBindingActivity<DeepSeekBinding
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).i0().f0(true).C();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         getBinding().setActivity(this);
     }
 

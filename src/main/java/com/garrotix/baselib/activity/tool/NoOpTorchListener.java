@@ -10,10 +10,10 @@ public final class NoOpTorchListener implements DecoratedBarcodeView.TorchListen
     }
 
     @Override
-    public void a() {
+    public void onTorchOff() {
     }
 
     @Override
-    public void b() {
+    public void onTorchOn() {
     }
 }

@@ -65,7 +65,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScannerBinding> {
         // capture stays null only before onCreate has run. The lifecycle methods still check for
         // null before using it.
         if (manager != null) {
-            manager.h();
+            manager.decode();
         }
     }
 
@@ -74,7 +74,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScannerBinding> {
         super.onDestroy();
         CaptureManager manager = capture;
         if (manager != null) {
-            manager.n();
+            manager.onDestroy();
         }
         // Posts TRUE on the app event bus once the manager has been handled. ScanUtilActivity
         // subscribes to this event.
@@ -86,7 +86,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScannerBinding> {
         super.onPause();
         CaptureManager manager = capture;
         if (manager != null) {
-            manager.o();
+            manager.onPause();
         }
     }
 
@@ -95,7 +95,7 @@ public final class ScanActivity extends XBaseBindingActivity<ScannerBinding> {
         super.onResume();
         CaptureManager manager = capture;
         if (manager != null) {
-            manager.q();
+            manager.onResume();
         }
     }
 
@@ -113,9 +113,9 @@ public final class ScanActivity extends XBaseBindingActivity<ScannerBinding> {
         public final void start(Activity context) {
             Intrinsics.checkNotNullParameter(context, "context");
             com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(context);
-            integrator.j(true);
+            integrator.setOrientationLocked(true);
             integrator.setCaptureActivity(ScanActivity.class);
-            integrator.f();
+            integrator.initiateScan();
         }
     }
 

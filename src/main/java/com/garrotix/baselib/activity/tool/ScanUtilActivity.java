@@ -44,8 +44,8 @@ public final class ScanUtilActivity extends XBaseBindingActivity<ViewBindingBase
         // super.
         IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
-            if (result.a() != null) {
-                result.a();
+            if (result.getContents() != null) {
+                result.getContents();
             }
             // Any integrator result, including a cancelled scan, closes this screen.
             finish();

@@ -82,7 +82,7 @@ public final class TranslateActivity extends XBaseBindingActivity<TranslateBindi
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).i0().f0(true).C();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         getBinding().setActivity(this);
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.common.DensityUtils;
 import app.common.NumberUtils;
@@ -20,10 +20,10 @@ import app.common.NumberUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import la.a_2;
+import kotlin.math.MathKt;
 
-import y9.f_2;
-import y9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 竖向刻度尺
@@ -51,7 +51,7 @@ public final class MyVerticalRulerView extends View {
    private final Scroller scroller = new Scroller(getContext());
    private final int minFlingVelocity = ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity();
 
-   private l_2 valueListener; //对外暴露监听
+   private Function1 valueListener; //对外暴露监听
 
    private int lastY; // 记录上一次上下滑动的坐标
    private int deltaY; // 上下滑动距离
@@ -71,7 +71,7 @@ public final class MyVerticalRulerView extends View {
 
    private final float textWidth;//文字宽度
 
-   private final f_2 textDistance = g_2.a(new TextDistanceLazy(this)); // 文字和线的距离
+   private final Lazy textDistance = LazyKt.lazy(new TextDistanceLazy(this)); // 文字和线的距离
 
     public MyVerticalRulerView(@NotNull Context context) {
         this(context, null);
@@ -155,7 +155,7 @@ public final class MyVerticalRulerView extends View {
             scroller.forceFinished(true);
         }
         // The value is read back from how many spacings the offset has travelled below maxValue.
-        value = (maxValue - a_2.a(Math.abs(offset) / tickSpacing) * step / 10);
+        value = (maxValue - MathKt.roundToInt(Math.abs(offset) / tickSpacing) * step / 10);
 
         notifyValueChanged();
         postInvalidate();
@@ -170,7 +170,7 @@ public final class MyVerticalRulerView extends View {
         }
         lastY = 0;
         deltaY = 0;
-        value = (maxValue - a_2.a(Math.abs(offset) / tickSpacing) * step / 10);
+        value = (maxValue - MathKt.roundToInt(Math.abs(offset) / tickSpacing) * step / 10);
         // Rebuilds the offset from the rounded value so the chosen tick lands exactly on the
         // marker line.
         offset = (-(maxValue - value) * 10 / step * tickSpacing); // 滑动到刻度上
@@ -194,7 +194,7 @@ public final class MyVerticalRulerView extends View {
         // The rounded value is stored back, so the field and the listener always see the same
         // one-decimal number. With no listener, only the field changes.
         float roundedValue = value = NumberUtils.roundFloat(value,1);
-        l_2 listener = valueListener;
+        Function1 listener = valueListener;
         if (listener != null) {
             listener.invoke(roundedValue);
         }
@@ -221,7 +221,7 @@ public final class MyVerticalRulerView extends View {
     }
 
     @Nullable
-    public final l_2 getMVlaueListener() {
+    public final Function1 getMVlaueListener() {
         return valueListener;
     }
 
@@ -377,7 +377,7 @@ public final class MyVerticalRulerView extends View {
         return true;
     }
 
-    public final void setMVlaueListener(@Nullable l_2 listener) {
+    public final void setMVlaueListener(@Nullable Function1 listener) {
         valueListener = listener;
     }
 

@@ -11,19 +11,19 @@ import app.binding.MenuGridBinding;
 
 import com.garrotix.baselib.R;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.common.CommonKt;
 import app.common.LogUtils;
 import app.common.RecyclerViewUtils;
 import app.common.ValueUtils;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import y9.t_2;
+import kotlin.Unit;
 
 /**
  * A row of star icons inflated from menu_grid. Icons one to five show the rating, and icons six to
@@ -128,7 +128,7 @@ public final class StarView extends FrameLayout {
         setImageWidth(binding);
 
         // 可操作状态下点击星星设置星级
-        final class FirstStarClick extends j_2 implements l_2 {
+        final class FirstStarClick extends Lambda implements Function1 {
             FirstStarClick() {
                 super(1);
             }
@@ -144,7 +144,7 @@ public final class StarView extends FrameLayout {
             @Override
             public Object invoke(Object o) {
                 onStarClick((View) o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         View starOne = binding.layoutOne;
@@ -152,7 +152,7 @@ public final class StarView extends FrameLayout {
         // tapping star three fills stars one to three.
         RecyclerViewUtils.setOnThrottleClickListener(starOne, 0, new FirstStarClick(), 1, null);
 
-        final class SecondStarClick extends j_2 implements l_2 {
+        final class SecondStarClick extends Lambda implements Function1 {
             SecondStarClick() {
                 super(1);
             }
@@ -167,13 +167,13 @@ public final class StarView extends FrameLayout {
             @Override
             public Object invoke(Object o) {
                 onStarClick((View) o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         View starTwo = binding.layoutTwo;
         RecyclerViewUtils.setOnThrottleClickListener(starTwo, 0, new SecondStarClick(), 1, null);
 
-        final class ThirdStarClick extends j_2 implements l_2 {
+        final class ThirdStarClick extends Lambda implements Function1 {
             ThirdStarClick() {
                 super(1);
             }
@@ -188,13 +188,13 @@ public final class StarView extends FrameLayout {
             @Override
             public Object invoke(Object o) {
                 onStarClick((View) o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         View starThree = binding.layoutThree;
         RecyclerViewUtils.setOnThrottleClickListener(starThree, 0, new ThirdStarClick(), 1, null);
 
-        final class FourthStarClick extends j_2 implements l_2 {
+        final class FourthStarClick extends Lambda implements Function1 {
             FourthStarClick() {
                 super(1);
             }
@@ -209,13 +209,13 @@ public final class StarView extends FrameLayout {
             @Override
             public Object invoke(Object o) {
                 onStarClick((View) o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         View starFour = binding.layoutFour;
         RecyclerViewUtils.setOnThrottleClickListener(starFour, 0, new FourthStarClick(), 1, null);
 
-        final class FifthStarClick extends j_2 implements l_2 {
+        final class FifthStarClick extends Lambda implements Function1 {
             FifthStarClick() {
                 super(1);
             }
@@ -230,7 +230,7 @@ public final class StarView extends FrameLayout {
             @Override
             public Object invoke(Object o) {
                 onStarClick((View) o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         View starFive = binding.layoutFive;

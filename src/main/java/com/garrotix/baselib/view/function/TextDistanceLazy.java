@@ -2,16 +2,16 @@ package com.garrotix.baselib.view.function;
 
 import android.content.Context;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.common.DensityUtils;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 计算 textDistance 的懒加载值
  */
-final class TextDistanceLazy extends j_2 implements a_2 {
+final class TextDistanceLazy extends Lambda implements Function0 {
     final MyVerticalRulerView owner;
     TextDistanceLazy(MyVerticalRulerView view) {
         super(0);
@@ -22,7 +22,7 @@ final class TextDistanceLazy extends j_2 implements a_2 {
      * Gap between the tick lines and the labels: 4dp in pixels, computed on first access.
      */
     @Override
-    public final Integer c() {
+    public final Integer invoke() {
         MyVerticalRulerView view = owner;
         Context context = view.getContext();
         return DensityUtils.dpToPx(context, 4F);

@@ -60,17 +60,17 @@ public final class b_2 implements MappedSource {
     }
 
     @Override
-    public ValueMapper b() {
+    public ValueMapper getMapper() {
         return this.a_5;
     }
 
     @Override
-    public io.reactivex.Observable c() {
+    public io.reactivex.Observable getObservable() {
         return this.b;
     }
 
     @Override
-    public CompletableSource d() {
+    public CompletableSource requestScope() {
         return LifecycleUtils.handle(this);
     }
 
@@ -79,7 +79,7 @@ public final class b_2 implements MappedSource {
      * return null.
      */
     @Override
-    public Lifecycle.Event a() {
+    public Lifecycle.Event getValue() {
         this.b.a();
         return (Lifecycle.Event)this.b.b();
     }

@@ -9,8 +9,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.subjects.BehaviorSubject;
 
-import disposable.MainThreadDisposable;
-import disposable.ThreadUtils;
+import com.uber.autodispose.android.internal.MainThreadDisposable;
+import com.uber.autodispose.android.internal.AutoDisposeAndroidUtil;
 
 /**
  * Lifecycle event stream whose latest event is cached in one BehaviorSubject shared by every
@@ -59,7 +59,7 @@ class c_2 extends Observable<Lifecycle.Event> {
         // reaches it.
         observer.onSubscribe(emitter);
         // Off the main thread the emitter is never registered and no event is sent.
-        if (!ThreadUtils.isMainThread()) {
+        if (!AutoDisposeAndroidUtil.isMainThread()) {
             observer.onError(new IllegalStateException("Lifecycles can only be bound to on the main thread!"));
         } else {
             this.a_5.addObserver(emitter);
@@ -84,7 +84,7 @@ class c_2 extends Observable<Lifecycle.Event> {
         }
 
         @Override
-        protected void d() {
+        protected void onDispose() {
             // Unregisters from the lifecycle so no further events reach the observer.
             this.b.removeObserver(this);
         }

@@ -34,7 +34,7 @@ import app.util.ToastHelper;
 
 import app.viewmodel.FeedViewModel;
 
-import y9.t_2;
+import kotlin.Unit;
 
 /**
  * Login screen. Every action that reaches the server first needs the agreement box (the selected
@@ -151,7 +151,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
                 // retry then takes the request branch instead of reopening the dialog.
                 toggleAgreement();
                 sendVerificationCode();
-                return t_2.a;
+                return Unit.INSTANCE;
             }).showPrivacyAgreement();
         }
     }
@@ -178,7 +178,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
             new PrivacyDialog(this, () -> {
                 toggleAgreement();
                 loginWithCode();
-                return t_2.a;
+                return Unit.INSTANCE;
             }).showPrivacyAgreement();
         }
     }
@@ -228,7 +228,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
             new PrivacyDialog(this, () -> {
                 toggleAgreement();
                 loginWithPassword();
-                return t_2.a;
+                return Unit.INSTANCE;
             }).showPrivacyAgreement();
         }
     }

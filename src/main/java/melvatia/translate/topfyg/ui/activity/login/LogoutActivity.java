@@ -31,7 +31,7 @@ import session.UserSession;
 
 import app.util.ToastHelper;
 
-import y9.t_2;
+import kotlin.Unit;
 
 /**
  * Account deletion screen. Deletion takes two requests in strict sequence: a feedback record
@@ -213,7 +213,7 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
 
             // The callback returns as soon as the request is started. Results arrive later in the
             // subscribers.
-            return t_2.a;
+            return Unit.INSTANCE;
         }).show();
     }
 

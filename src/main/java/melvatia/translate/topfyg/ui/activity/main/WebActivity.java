@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import melvatia.translate.topfyg.base.AppBaseActivity;
 
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.binding2.AbstractWebBinding;
 
@@ -40,7 +40,7 @@ public final class WebActivity extends AppBaseActivity<AbstractWebBinding> {
 
     @Override
     protected void initViews() {
-        n_2.m0(this).i0().f0(true).K(true).C();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).keyboardEnable(true).init();
         getBinding().titleBar.setTitleTxt(getTitleText());
         getBinding().webView.setLayerType(2, null);
         getBinding().webView.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -120,7 +120,7 @@ public final class WebActivity extends AppBaseActivity<AbstractWebBinding> {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(title, "title");
-            if (!ra.h_2.D(url, "http://", false, 2, null) && !ra.h_2.D(url, "https://", false, 2, null)) {
+            if (!kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                 return;
             }
             Intent intent = new Intent(context, WebActivity.class);
@@ -174,7 +174,7 @@ public final class WebActivity extends AppBaseActivity<AbstractWebBinding> {
             Intent intent = getIntent();
             // A missing intent or extra gives "", and so does a url failing the scheme checks.
             String url = (String) ValueUtils.orDefault(intent != null ? intent.getStringExtra("url") : null, "");
-            if (!ra.h_2.D(url, "http://", false, 2, null) && !ra.h_2.D(url, "https://", false, 2, null)) {
+            if (!kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                 return "";
             }
             return url;

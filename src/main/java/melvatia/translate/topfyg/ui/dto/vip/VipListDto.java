@@ -5,7 +5,7 @@ import util.NullUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ra.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * One package entry. Every field, including price, stock, sort and addDays, is a nullable String.
@@ -135,7 +135,7 @@ public final class VipListDto {
         // A null avgStr is turned into "" before slicing. The start index is 1, so the first
         // character of avgStr is never part of the result.
         String substring = ((String) NullUtils.orDefault(this.avgStr, ""))
-                .substring(1, h_2.Q((CharSequence) NullUtils.orDefault(this.avgStr, ""), "/", 0, false, 6, null));
+                .substring(1, StringsKt.indexOf((CharSequence) NullUtils.orDefault(this.avgStr, ""), "/", 0, false));
         return substring;
     }
 
@@ -148,7 +148,7 @@ public final class VipListDto {
         // 7-character string, the pieces are [0,1), [1,5) and [5,7). If either method's call is
         // changed, the other must change with it.
         String substring = ((String) NullUtils.orDefault(this.avgStr, ""))
-                .substring(h_2.Q((CharSequence) NullUtils.orDefault(this.avgStr, ""), "/", 0, false, 6, null));
+                .substring(StringsKt.indexOf((CharSequence) NullUtils.orDefault(this.avgStr, ""), "/", 0, false));
         return substring;
     }
 
