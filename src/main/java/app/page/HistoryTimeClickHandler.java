@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 点击历史时间项，更新翻译历史列表
-final class HistoryTimeClickHandler extends Lambda implements Function1<HistoryTimeDto, Unit> {
+final class HistoryTimeClickHandler extends Lambda implements Function1 {
     /**
      * Holds the fragment so the handler can reach its record adapter.
      */

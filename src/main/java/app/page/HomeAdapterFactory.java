@@ -9,7 +9,7 @@ import ui.history.TranslationHistoryAdapter;
  * Creates a new, empty record adapter on each call. The lazy field in MainHomeFragment keeps the
  * first one.
  */
-final class HomeAdapterFactory extends Lambda implements Function0<TranslationHistoryAdapter> {
+final class HomeAdapterFactory extends Lambda<TranslationHistoryAdapter> implements Function0<TranslationHistoryAdapter> {
     public static final HomeAdapterFactory INSTANCE = new HomeAdapterFactory();
 
     HomeAdapterFactory() {

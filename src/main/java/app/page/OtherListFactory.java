@@ -11,7 +11,7 @@ import settings.ui.SettingsAdapter;
  * Builds the "other" menu adapter filled with MenuConfig's other items. UserCenterFragment calls
  * it once through its lazy field.
  */
-final class OtherListFactory extends Lambda implements Function0<SettingsAdapter> {
+final class OtherListFactory extends Lambda<SettingsAdapter> implements Function0<SettingsAdapter> {
     public static final OtherListFactory INSTANCE = new OtherListFactory();
 
     OtherListFactory() {

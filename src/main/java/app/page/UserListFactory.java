@@ -11,7 +11,7 @@ import settings.ui.SettingsAdapter;
  * Builds the user menu adapter filled with MenuConfig's user items. UserCenterFragment calls it
  * once through its lazy field.
  */
-final class UserListFactory extends Lambda implements Function0<SettingsAdapter> {
+final class UserListFactory extends Lambda<SettingsAdapter> implements Function0<SettingsAdapter> {
     public static final UserListFactory INSTANCE = new UserListFactory();
 
     UserListFactory() {

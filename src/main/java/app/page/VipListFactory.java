@@ -11,7 +11,7 @@ import settings.ui.SettingsAdapter;
  * Builds the VIP menu adapter filled with MenuConfig's VIP items. UserCenterFragment calls it once
  * through its lazy field.
  */
-final class VipListFactory extends Lambda implements Function0<SettingsAdapter> {
+final class VipListFactory extends Lambda<SettingsAdapter> implements Function0<SettingsAdapter> {
     public static final VipListFactory INSTANCE = new VipListFactory();
 
     VipListFactory() {

@@ -1,13 +1,15 @@
 package app.vip;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitManager {
 
     public static final RetrofitManager INSTANCE = new RetrofitManager();
-    private static final l.a_2 serviceCache = new l.a_2();
-    private static final l.a_2 retrofitCache = new l.a_2();
-    private static final l.a_2 interfaceUrlMap = new l.a_2();
+    private static final ArrayMap serviceCache = new ArrayMap();
+    private static final ArrayMap retrofitCache = new ArrayMap();
+    private static final ArrayMap interfaceUrlMap = new ArrayMap();
 
     private RetrofitManager() {
     }
@@ -15,15 +17,15 @@ public final class RetrofitManager {
     /**
      * Returns the live static map, not a copy.
      */
-    public final l.a_2 getServiceCache() {
+    public final ArrayMap getServiceCache() {
         return serviceCache;
     }
 
-    public final l.a_2 getInterfaceUrlMap() {
+    public final ArrayMap getInterfaceUrlMap() {
         return interfaceUrlMap;
     }
 
-    public final l.a_2 getRetrofitCache() {
+    public final ArrayMap getRetrofitCache() {
         return retrofitCache;
     }
 
@@ -47,7 +49,7 @@ public final class RetrofitManager {
         if (retrofitCache.get(baseUrl) == null) {
             retrofitCache.put(baseUrl, RetrofitFactory.Companion.createRetrofit(baseUrl));
         }
-        l.a_2 urlMap = interfaceUrlMap;
+        ArrayMap urlMap = interfaceUrlMap;
         // The first base URL registered for an interface wins; later registrations with another
         // URL still create that URL's Retrofit but leave the mapping unchanged.
         if (urlMap.get(interfaceClass.getName()) == null)

@@ -27,7 +27,7 @@ public class ShapeLinearLayout extends LinearLayout {
    * Builds the ShapeBackground bound to this layout. It runs only through shapeLazy, on the first
    * getXBaseShape call.
    */
-  private final class BaseShapeProvider extends Lambda implements Function0<ShapeBackground> {
+  private final class BaseShapeProvider extends Lambda<ShapeBackground> implements Function0<ShapeBackground> {
 
     private BaseShapeProvider() {
       super(0);

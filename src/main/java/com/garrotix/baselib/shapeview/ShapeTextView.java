@@ -30,7 +30,7 @@ public class ShapeTextView extends AppCompatTextView {
   /**
    * Creates the TextShapeBackground bound to this view, only on the first getXBaseShape call.
    */
-  private final class BaseShapeProvider extends Lambda implements Function0<TextShapeBackground> {
+  private final class BaseShapeProvider extends Lambda<TextShapeBackground> implements Function0<TextShapeBackground> {
 
     private BaseShapeProvider() {
       super(0);

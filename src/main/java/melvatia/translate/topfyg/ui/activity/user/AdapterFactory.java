@@ -8,7 +8,7 @@ import settings.ui.SettingsAdapter;
 /**
  * Holds no state, so one shared INSTANCE serves every activity.
  */
-final class AdapterFactory extends Lambda implements Function0<SettingsAdapter> {
+final class AdapterFactory extends Lambda<SettingsAdapter> implements Function0<SettingsAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     AdapterFactory() {
