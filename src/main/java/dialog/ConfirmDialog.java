@@ -32,7 +32,7 @@ public final class ConfirmDialog extends BaseDialog {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
     }
 
     public final Listener getListener() {
@@ -43,14 +43,14 @@ public final class ConfirmDialog extends BaseDialog {
      * The layout must bind to ItemTwoTextBinding; every getBinding() cast throws otherwise.
      */
     public ConfirmDialog(Context context, Listener listener) {
+        super(context, LayoutIds.confirmDialog, 0, 4, null);
         Intrinsics.f(context, "context");
         Intrinsics.f(listener, "listener");
-        super(context, LayoutIds.confirmDialog, 0, 4, null);
         this.listener = listener;
     }
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         final class CancelClick extends Lambda implements Function1 {
             CancelClick() {
                 super(1);

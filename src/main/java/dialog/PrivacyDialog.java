@@ -36,7 +36,7 @@ public final class PrivacyDialog extends BaseDialog {
     private final ja.a_2 callback;
 
     @Override
-    protected void initView() {
+    protected void initData() {
     }
 
     public final ja.a_2 getCallback() {
@@ -47,14 +47,14 @@ public final class PrivacyDialog extends BaseDialog {
      * The layout must bind to TextPairBinding; every getBinding() cast throws otherwise.
      */
     public PrivacyDialog(Context context, ja.a_2 ok) {
+        super(context, LayoutIds.privacyDialog, 0, 4, null);
         Intrinsics.f(context, "context");
         Intrinsics.f(ok, "ok");
-        super(context, LayoutIds.privacyDialog, 0, 4, null);
         this.callback = ok;
     }
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         final class DismissClick extends Lambda implements Function1 {
             DismissClick() {
                 super(1);

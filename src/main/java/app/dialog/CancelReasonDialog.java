@@ -7,11 +7,11 @@ import app.binding2.EditTextBinding;
 import app.res.LayoutIds;
 import app.util.ToastHelper;
 
-import c9.b_2;
+import base.BaseDialog;
 
 import ja.l_2;
 
-public final class CancelReasonDialog extends b_2 {
+public final class CancelReasonDialog extends BaseDialog {
     private final l_2 confirmCallback; // called with the entered reason
 
     public CancelReasonDialog(Context context, l_2 ok) {
@@ -20,7 +20,7 @@ public final class CancelReasonDialog extends b_2 {
     }
 
     @Override
-    protected void f() {
+    protected void initData() {
         // Do nothing
     }
 
@@ -28,13 +28,13 @@ public final class CancelReasonDialog extends b_2 {
      * The clear image dismisses without calling back; confirm checks the reason first.
      */
     @Override
-    protected void g() {
+    protected void initView() {
 
-        ((EditTextBinding) b()).clearImage
+        ((EditTextBinding) getBinding()).clearImage
                 .setOnClickListener(view -> onCancelClick(this, view));
 
 
-        ((EditTextBinding) b()).confirmButton
+        ((EditTextBinding) getBinding()).confirmButton
                 .setOnClickListener(view -> onConfirmClick(this, view));
     }
 
@@ -45,7 +45,7 @@ public final class CancelReasonDialog extends b_2 {
 
     private static final void onConfirmClick(CancelReasonDialog dialog, View view) {
         // The text is not trimmed, so two spaces pass the check below.
-        String reason = String.valueOf(((EditTextBinding) dialog.b()).editText.getText());
+        String reason = String.valueOf(((EditTextBinding) dialog.getBinding()).editText.getText());
         // Length counts UTF-16 units, so a single emoji of two units is enough.
         if (reason.length() >= 2) {
             dialog.confirmCallback.invoke(reason);

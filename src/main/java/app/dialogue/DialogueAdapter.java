@@ -2,8 +2,8 @@ package app.dialogue;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.base.BaseBindingAdapter;
-import app.base.BindingViewHolder;
+import adapter.BaseBindingAdapter;
+import adapter.BindingViewHolder;
 import app.binding2.ExpenseBaseBinding;
 import app.binding2.ExpenseItemBaseBinding;
 import app.common.GlideUtils;
@@ -74,7 +74,7 @@ public final class DialogueAdapter extends BaseBindingAdapter {
   }
 
   @Override 
-  public void onBind(BindingViewHolder holder, int i, Object data) {
+  public void onBindItem(BindingViewHolder holder, int i, Object data) {
     DialogueDto dialogueDto=(DialogueDto) data;
     this.bind(holder, i, dialogueDto);
   }

@@ -2,8 +2,8 @@ package app.history;
 
 import android.view.View;
 
-import app.adapter.BaseBindingAdapter;
-import app.adapter.BindingViewHolder;
+import adapter.BaseBindingAdapter;
+import adapter.BindingViewHolder;
 import app.binding2.ShapeTextBinding2;
 import app.res.LayoutIds;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ClickableTextAdapter extends BaseBindingAdapter<String, Shape
     }
 
     @Override
-    public void bindText(BindingViewHolder<ShapeTextBinding2> holder, int i, String data) {
+    public void onBindItem(BindingViewHolder<ShapeTextBinding2> holder, int i, String data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "data");
         ShapeTextBinding2 mBinding = holder.getBinding();

@@ -1,6 +1,6 @@
 package app.page;
 
-import app.adapter.BaseBindingAdapter;
+import adapter.BaseBindingAdapter;
 import app.common.ValueUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseBindingAdapter;
+import adapter.BaseBindingAdapter;
 import app.binding2.SettingsBinding;
 import app.common.RecyclerViewUtils;
 import app.res.LayoutIds;
 import app.sample.SampleHistory;
 import app.session.UserSession;
-import app.ui.base.BaseBindingFragment;
+import base.BaseBindingFragment;
 import app.ui.base.FeatureFlags;
 import app.util.DateHelper;
 import app.viewmodel.ChatViewModel;
@@ -37,7 +37,7 @@ import kotlin.LazyKt;
  */
 public final class MainHomeFragment extends BaseBindingFragment<SettingsBinding> {
     /**
-     * The dialog is created on first use, which happens only when setupData decides to show it.
+     * The dialog is created on first use, which happens only when lazyLoad decides to show it.
      */
     private final Lazy vipDialog = LazyKt.lazy(() -> {
         Context context = getMContext();
@@ -83,7 +83,7 @@ public final class MainHomeFragment extends BaseBindingFragment<SettingsBinding>
     }
 
     @Override
-    protected void setupView() {
+    protected void initView() {
         getBinding().setPresenter(this);
 
         // 历史列表，使用7列网格布局
@@ -98,10 +98,10 @@ public final class MainHomeFragment extends BaseBindingFragment<SettingsBinding>
     }
 
     /**
-     * Non-VIP users see the hint on every setupData call while the flag is on.
+     * Non-VIP users see the hint on every lazyLoad call while the flag is on.
      */
     @Override
-    protected void setupData() {
+    protected void lazyLoad() {
         // 非会员且开启会员提示时显示VIP弹窗
         if (!UserSession.INSTANCE.isVip(false) && FeatureFlags.INSTANCE.isVipHintEnabled()) {
             getVipDialog().show();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseBindingAdapter;
+import adapter.BaseBindingAdapter;
 import app.binding2.MainBinding;
 import app.common.RecyclerViewUtils;
 import app.common.ValueUtils;
@@ -13,7 +13,7 @@ import app.livedata.LiveDataHelper;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.session.UserSession;
-import app.ui.base.BaseBindingFragment;
+import base.BaseBindingFragment;
 import app.vip.VipRequests;
 import app.viewmodel.FeedViewModel;
 import app.viewmodel.SearchViewModel;
@@ -69,7 +69,7 @@ public final class UserCenterFragment extends BaseBindingFragment<MainBinding> {
         VipActivity.Launcher.start(context);
     }
     @Override
-    protected void setupView() {
+    protected void initView() {
 
         getBinding().setPresenter(this);
 
@@ -136,7 +136,7 @@ public final class UserCenterFragment extends BaseBindingFragment<MainBinding> {
     }
 
     @Override
-    protected void setupData() {
+    protected void lazyLoad() {
     }
     /**
      * Both branches set the visibility of every group, so switching between states leaves nothing

@@ -1,6 +1,6 @@
 package app.page;
 
-import app.adapter.BaseBindingAdapter;
+import adapter.BaseBindingAdapter;
 import app.ui.base.MenuConfig;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

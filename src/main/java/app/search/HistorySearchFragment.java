@@ -24,7 +24,7 @@ import adapter.BaseBindingAdapter;
 
 import com.garrotix.baselib.util.general.SpanUtils;
 
-import base.BaseFragment;
+import base.BaseBindingFragment;
 
 import livedata.LiveDataUtils;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.history.TranslationHistoryAdapter;
 
-public final class HistorySearchFragment extends BaseFragment<RecyclerLayoutBinding> {
+public final class HistorySearchFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
 
     /**
      * The adapter is built on the first getAdapter call and then reused for this fragment.
@@ -80,7 +80,7 @@ public final class HistorySearchFragment extends BaseFragment<RecyclerLayoutBind
      * @description 设置监听器
      */
     @Override
-    protected void setupListeners() {
+    protected void lazyLoad() {
     }
 
     /**
@@ -102,7 +102,7 @@ public final class HistorySearchFragment extends BaseFragment<RecyclerLayoutBind
         TranslationHistoryAdapter historyAdapter = getAdapter();
         // Throws if the manager returns null, before the adapter gets any items.
         Intrinsics.checkNotNull(findByDataLike);
-        BaseBindingAdapter.setItems$default(historyAdapter,
+        BaseBindingAdapter.submitList(historyAdapter,
                 findByDataLike,
                 false, 2, null);
         // With results, the empty-state container is hidden and the message is left as it was.
@@ -125,7 +125,7 @@ public final class HistorySearchFragment extends BaseFragment<RecyclerLayoutBind
                     @Override
                     public void updateDrawState(TextPaint textPaint) {
                         Intrinsics.checkNotNullParameter(textPaint, "ds");
-                        textPaint.setColor(ContextCompat.getColor(getHostContext(), ColorIds.highlight));
+                        textPaint.setColor(ContextCompat.getColor(getMContext(), ColorIds.highlight));
                         textPaint.setUnderlineText(false);
                         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
                     }

@@ -24,7 +24,7 @@ import adapter.BaseBindingAdapter;
 
 import com.garrotix.baselib.util.general.SpanUtils;
 
-import base.BaseFragment;
+import base.BaseBindingFragment;
 
 import livedata.LiveDataUtils;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.history.TranslationHistoryAdapter;
 
-public final class TranslationSearchFragment extends BaseFragment<RecyclerLayoutBinding> {
+public final class TranslationSearchFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
 
     public static final Companion Companion = new Companion(null);
     /**
@@ -87,7 +87,7 @@ public final class TranslationSearchFragment extends BaseFragment<RecyclerLayout
      * @description 设置监听器
      */
     @Override
-    protected void setupListeners() {
+    protected void lazyLoad() {
     }
 
     /**
@@ -109,7 +109,7 @@ public final class TranslationSearchFragment extends BaseFragment<RecyclerLayout
         TranslationHistoryAdapter historyAdapter = getAdapter();
         // Throws if the manager returns null, before the adapter gets any items.
         Intrinsics.checkNotNull(findByTypeAndDataLike);
-        BaseBindingAdapter.setItems$default(historyAdapter,
+        BaseBindingAdapter.submitList(historyAdapter,
                 findByTypeAndDataLike,
                 false, 2, null);
         // With results, the empty-state container is hidden and the message is left as it was.
@@ -133,7 +133,7 @@ public final class TranslationSearchFragment extends BaseFragment<RecyclerLayout
                     @Override
                     public void updateDrawState(TextPaint textPaint) {
                         Intrinsics.checkNotNullParameter(textPaint, "ds");
-                        textPaint.setColor(ContextCompat.getColor(getHostContext(), ColorIds.highlight));
+                        textPaint.setColor(ContextCompat.getColor(getMContext(), ColorIds.highlight));
                         textPaint.setUnderlineText(false);
                         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
                     }

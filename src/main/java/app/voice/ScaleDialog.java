@@ -3,7 +3,7 @@ package app.voice;
 import android.content.Context;
 import android.view.View;
 
-import app.base.BaseDialog;
+import base.BaseDialog;
 
 import app.binding2.DetailBinding;
 
@@ -21,7 +21,7 @@ public final class ScaleDialog extends BaseDialog {
     public ScaleDialog(Context context, Function1 callback) {
         super(context, LayoutIds.dialogScale, 0, 4, null);
         this.onScaleChanged = callback;
-        BaseDialog.initWindow$default(this, false, 1, null);
+        setExpanded(false);
     }
 
     private static final void onCloseClick$lambda$0(ScaleDialog $this, View it) {

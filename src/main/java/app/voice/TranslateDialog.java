@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.base.BaseDialog;
+import base.BaseDialog;
 
 import app.binding2.ScrollPanelBinding;
 
@@ -64,7 +64,7 @@ public final class TranslateDialog extends BaseDialog {
     public TranslateDialog(Context context, Function1 ok) {
         super(context, LayoutIds.dialogTranslate, 0, 4, null);
         this.onResult = ok;
-        BaseDialog.initWindow$default(this, false, 1, null);
+        setExpanded(false);
         this.translator = g_2.a(TranslatorFactory.INSTANCE);
         this.mode = 1;
     }

@@ -15,7 +15,7 @@ import app.binding2.ScrollDetailBinding;
 
 import app.viewmodel.SettingsViewModel;
 
-import dialogs.MessageDialog;
+import prompt.ConfirmDialog;
 
 import flow.FlowUtils;
 
@@ -84,22 +84,22 @@ public final class VoiceDialog extends BaseDialog {
     }
 
     public static final ScrollDetailBinding access$getBinding(VoiceDialog dialog) {
-        return (ScrollDetailBinding) dialog.binding();
+        return (ScrollDetailBinding) dialog.getBinding();
     }
 
     @Override
-    protected void setupListeners() {
-        GlideUtils.loadResource(((ScrollDetailBinding) binding()).secondaryImage, DrawableIds.listening);
+    protected void initView() {
+        GlideUtils.loadResource(((ScrollDetailBinding) getBinding()).secondaryImage, DrawableIds.listening);
 
         setOnDismissListener(dialog -> onDismiss(this, dialog));
 
-        ((ScrollDetailBinding) binding()).labelFour.setOnClickListener(view -> onConfirmClick(this, view));
+        ((ScrollDetailBinding) getBinding()).labelFour.setOnClickListener(view -> onConfirmClick(this, view));
 
-        ((ScrollDetailBinding) binding()).primaryImage.setOnClickListener(view -> onCloseClick(this, view));
+        ((ScrollDetailBinding) getBinding()).primaryImage.setOnClickListener(view -> onCloseClick(this, view));
 
-        ((ScrollDetailBinding) binding()).containerLayout.setOnClickListener(view -> onDismissClick(this, view));
+        ((ScrollDetailBinding) getBinding()).containerLayout.setOnClickListener(view -> onDismissClick(this, view));
 
-        ((ScrollDetailBinding) binding()).footerLayout.setOnClickListener(view -> onMicClick(this, view));
+        ((ScrollDetailBinding) getBinding()).footerLayout.setOnClickListener(view -> onMicClick(this, view));
 
         // Appends recognized text to the text the dialog was opened with
         final class TextObserver extends Lambda implements Function1 {
@@ -132,8 +132,8 @@ public final class VoiceDialog extends BaseDialog {
         // every result with it.
         this.text = text;
         this.language = from;
-        ((ScrollDetailBinding) binding()).titleView.setText(this.text);
-        ((ScrollDetailBinding) binding()).labelOne.setText(from.getText());
+        ((ScrollDetailBinding) getBinding()).titleView.setText(this.text);
+        ((ScrollDetailBinding) getBinding()).labelOne.setText(from.getText());
         // Listener and output directory are configured before the dialog appears.
         startRecording();
         show();
@@ -209,7 +209,7 @@ public final class VoiceDialog extends BaseDialog {
     }
 
     @Override
-    protected void onCreate() { }
+    protected void initData() { }
 
     /**
      * Every way of closing the dialog stops an active recording.
@@ -219,7 +219,7 @@ public final class VoiceDialog extends BaseDialog {
     }
 
     private static final void onConfirmClick(VoiceDialog voiceDialog, View view) {
-        CharSequence input = ((ScrollDetailBinding) voiceDialog.binding()).titleView.getText().toString();
+        CharSequence input = ((ScrollDetailBinding) voiceDialog.getBinding()).titleView.getText().toString();
 
         // Empty text shows a toast and keeps the dialog open.
         if (input.length() == 0) {
@@ -249,7 +249,7 @@ public final class VoiceDialog extends BaseDialog {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Mask 8 leaves the flag argument at its default value
-            MessageDialog.show$default(new MessageDialog(context, new PermissionCallback(voiceDialog)), "温馨提示", "点击“结束聆听”按钮，聆听即已停止。点击“继续”按钮，本次语音输入的文本将自动填充至文本输入模式下，可自由编辑", DrawableIds.tipIcon, false, 8, null);
+            ConfirmDialog.show$default(new ConfirmDialog(context, new PermissionCallback(voiceDialog)), "温馨提示", "点击“结束聆听”按钮，聆听即已停止。点击“继续”按钮，本次语音输入的文本将自动填充至文本输入模式下，可自由编辑", DrawableIds.tipIcon, false, 8, null);
         }
     }
 }

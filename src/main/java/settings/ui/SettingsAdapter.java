@@ -85,7 +85,7 @@ public final class SettingsAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder holder, int position, Object item) {
+    public void onBindItem(BindingViewHolder holder, int position, Object item) {
         bindSetting(holder, position, (SettingDto) item);
     }
 

@@ -3,8 +3,8 @@ package ui.history;
 import android.content.Context;
 import android.view.View;
 
-import app.adapter.BaseBindingAdapter;
-import app.adapter.BindingViewHolder;
+import adapter.BaseBindingAdapter;
+import adapter.BindingViewHolder;
 
 import app.translate.history.greendao.dto.TranslationDto;
 import melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity;
@@ -45,7 +45,7 @@ public final class TranslationHistoryAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder holder, int position, Object item) {
+    public void onBindItem(BindingViewHolder holder, int position, Object item) {
         // Items must be TranslationDto, or the cast throws ClassCastException.
         bindTranslation(holder, position, (TranslationDto) item);
     }

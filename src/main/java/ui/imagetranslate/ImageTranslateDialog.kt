@@ -23,12 +23,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import res.LayoutIds
 import translate.BitmapDecoder
 
 class ImageTranslateDialog(
     context: Context,
     val mDto: TranslationDto
-) : BaseDialog<MenuPageBinding>(context, StyleIds.themeDialog) {
+) : BaseDialog<MenuPageBinding>(context, LayoutIds.dialog_image_translation, StyleIds.themeDialog) {
     /**
      * Null region lists become an empty list, so the adapter always receives a list.
      */
@@ -37,14 +38,14 @@ class ImageTranslateDialog(
     private var rotation = 0f
 
     init {
-        setDimAmount(0f)
-        setDismissible(true)
+        window?.setDimAmount(0f)
+        setOutsideCancelable(true)
     }
 
-    override fun onPreShow() {
+    override fun initData() {
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.viewModel = this
         binding.recyclerView.withLinearLayout()
             .setupRecycler(tools)

@@ -96,11 +96,11 @@ public final class VipErrorDialog extends BaseDialog {
     }
 
     @Override
-    protected void onPrepareContent() {
+    protected void initData() {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ((ViewModelBinding) getBinding()).setViewModel(this);
         ((ViewModelBinding) getBinding()).iconImage1.setOnClickListener(view -> onCloseClick(VipErrorDialog.this, view));
         SpanUtils.with(((ViewModelBinding) getBinding()).textView6)

@@ -26,7 +26,7 @@ import melvatia.translate.topfyg.ui.dto.dialogue.DialogueDto;
 
 import com.garrotix.baselib.dto.LanguageDto;
 
-import dialog.ConfirmDialog;
+import prompt.ConfirmDialog;
 
 import ja.a_2;
 import ja.l_2;
@@ -75,7 +75,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
      * - 设置新会话按钮点击事件
      */
     @Override
-    protected void initViews() {
+    protected void initView() {
         getBinding().setItemType(this);
         RecyclerView recyclerView = getBinding().recyclerView;
         // The layout manager is set on the RecyclerView before the adapter is attached, and the
@@ -108,7 +108,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
      * 刷新对话视图
      */
     @Override
-    protected void initData() {
+    protected void lazyLoad() {
         refreshDialogueView();
     }
 
@@ -179,7 +179,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
             Context context = getMContext();
             // The save and refresh run only inside this callback, after the user answers. The
             // answer is stored as the new setting for whether confirmation is required.
-            ConfirmDialog.showWithDefaults(new ConfirmDialog(context, confirmed -> {
+            ConfirmDialog.show$default(new ConfirmDialog(context, confirmed -> {
                 // 保存确认结果
                 TranslateSettings.INSTANCE.setSessionConfirmRequired((Boolean) confirmed);
                 // 保存当前对话
@@ -276,7 +276,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
                 getBinding().textTwo.setVisibility(View.VISIBLE);
                 // The store's list is read again here, and a null list becomes an empty one before
                 // it reaches the adapter.
-                BaseBindingAdapter.setItemsWithDefaults(getDialogueAdapter(), ValueUtils.orDefault(dialogueStorage.getList(), new ArrayList<>()), false, 2, null);
+                BaseBindingAdapter.submitList(getDialogueAdapter(), ValueUtils.orDefault(dialogueStorage.getList(), new ArrayList<>()), false, 2, null);
                 RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     // This scrolls to the last position so the newest entry is visible after each

@@ -9,7 +9,7 @@ import melvatia.translate.topfyg.ui.activity.simultaneous.SimultaneousActivity;
 
 import com.garrotix.baselib.dto.LanguageDto;
 
-import guard.ActionGuard;
+import app.usage.UsageChecker;
 
 import ja.a_2;
 import ja.p_2;
@@ -52,7 +52,7 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
      * 将当前实例设置为视图模型
      */
     @Override
-    protected void initViews() {
+    protected void initView() {
         getBinding().setViewModel(this);
     }
 
@@ -61,7 +61,7 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
      * 更新语言标签
      */
     @Override
-    protected void initData() {
+    protected void lazyLoad() {
         // Before any selection, the labels show the defaults set in the fields, Chinese to
         // English.
         updateLanguageLabels();
@@ -137,13 +137,13 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
 
     /**
      * 打开同声翻译活动
-     * 通过ActionGuard执行打开操作
+     * 通过UsageChecker执行打开操作
      */
     public final void openSimultaneousActivity() {
-        // The open action runs only through ActionGuard. NoOpAction is the second action, so that
+        // The open action runs only through UsageChecker. NoOpAction is the second action, so that
         // path does nothing.
-        ActionGuard.guardWithDefaults(
-                ActionGuard.INSTANCE,
+        UsageChecker.check$default(
+                UsageChecker.INSTANCE,
                 0,
                 6,
                 new OpenSimultaneousAction(),

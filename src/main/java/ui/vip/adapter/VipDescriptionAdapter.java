@@ -2,8 +2,8 @@ package ui.vip.adapter;
 
 import android.graphics.drawable.GradientDrawable;
 
-import base.BaseBindingAdapter;
-import base.BindingViewHolder;
+import adapter.BaseBindingAdapter;
+import adapter.BindingViewHolder;
 
 import app.binding2.AbstractFooterBinding;
 
@@ -55,7 +55,7 @@ public final class VipDescriptionAdapter extends BaseBindingAdapter {
         }
         // Only the last row gets an 8 radius on two corners. Other rows are reset to 0 because
         // holders are reused.
-        if (position == this.getData().size() - 1) {
+        if (position == this.getItems().size() - 1) {
             binding.item.setShapeCornerRadii(0f, 0f, 8f, 8f);
         } else {
             binding.item.setShapeCornerRadii(0f, 0f, 0f, 0f);

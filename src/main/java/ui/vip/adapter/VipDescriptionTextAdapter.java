@@ -1,7 +1,7 @@
 package ui.vip.adapter;
 
-import base.BaseBindingAdapter;
-import base.BindingViewHolder;
+import adapter.BaseBindingAdapter;
+import adapter.BindingViewHolder;
 
 import app.binding2.TextImageBinding;
 

@@ -3,8 +3,8 @@ package ui.vip.adapter;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import base.BaseBindingAdapter;
-import base.BindingViewHolder;
+import adapter.BaseBindingAdapter;
+import adapter.BindingViewHolder;
 
 import app.binding2.AbstractVipItemBinding;
 
@@ -104,7 +104,7 @@ public final class VipListAdapter extends BaseBindingAdapter {
 
     /**
      * Both the old and new rows are refreshed so that the highlight moves. newPosition must index
-     * getData(), otherwise get() throws.
+     * getItems(), otherwise get() throws.
      */
     public final void selectPosition(int newPosition) {
         // Select a plan, refresh the selection status
@@ -113,6 +113,6 @@ public final class VipListAdapter extends BaseBindingAdapter {
 
         notifyItemChanged(oldPosition);
         notifyItemChanged(selectedPosition);
-        onPlanSelected.invoke(getData().get(newPosition));
+        onPlanSelected.invoke(getItems().get(newPosition));
     }
 }

@@ -117,7 +117,7 @@ public final class DialogueTranslationHistoryActivity extends AppBaseActivity<Di
         List dto = getDtoList();
         Intrinsics.checkNotNullExpressionValue(dto, "<get-dto>(...)");
         // The same cached list also supplies the turn count shown by updateHeader.
-        BaseBindingAdapter.setData$default(presenter, dto, false, 2, null);
+        BaseBindingAdapter.submitList(presenter, dto, false, 2, null);
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class SimultaneousTranslationHistoryActivity extends AppBaseActivit
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerViewUtils.divider$default(RecyclerViewUtils.setAdapter(RecyclerViewUtils.linear$default(recyclerView, 0, false, 3, null), getPresenter()), 15.0f, 0, 2, null);
         // A null result list becomes an empty ArrayList, so the adapter always receives a list.
-        BaseBindingAdapter.setData$default(getPresenter(), ((List) TimeFormat.firstNonNull(getSaveDto().getResult(), new ArrayList())), false, 2, null);
+        BaseBindingAdapter.submitList(getPresenter(), ((List) TimeFormat.firstNonNull(getSaveDto().getResult(), new ArrayList())), false, 2, null);
         ShapeTextView shapeTextView = ((HistoryActivityBinding) getBinding()).tvAiHint1;
         Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(shapeTextView);

@@ -32,7 +32,7 @@ import melvatia.translate.topfyg.ui.dto.vip.ThirdPayArgsDto;
 import melvatia.translate.topfyg.ui.dto.vip.VipDescriptionDto;
 import melvatia.translate.topfyg.ui.dto.vip.VipListDto;
 
-import recycler.BaseBindingAdapter;
+import adapter.BaseBindingAdapter;
 
 import com.garrotix.baselib.util.general.SpanUtils;
 import com.garrotix.baselib.util.general.TimerUtils;
@@ -292,7 +292,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         arrayList.add(new VipDescriptionDto("同声传译", "会议现场边说边译，实时沟通无界", Integer.valueOf(ImageIds.iconSimultaneousInterpretation)));
         arrayList.add(new VipDescriptionDto("拍照翻译", "路牌菜单精准识别，一拍即译", Integer.valueOf(ImageIds.iconPhotoTranslate)));
         arrayList.add(new VipDescriptionDto("会员专属", "新功能提前体验，一对一客服", Integer.valueOf(ImageIds.iconVipExclusive)));
-        BaseBindingAdapter.setList(vipDescriptionAdapter, arrayList, false, 2, null);
+        BaseBindingAdapter.submitList(vipDescriptionAdapter, arrayList, false, 2, null);
         RecyclerViewUtils.bindAdapter(descList, vipDescriptionAdapter);
         ((VipActivityBinding) getBinding()).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -389,7 +389,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
 
         public final void invoke(BaseResDto<BaseResPageDto<VipListDto>> result) {
             // Null content becomes an empty list. getDataDto() is dereferenced without a check.
-            BaseBindingAdapter.setList(this.activity.getVipAdapter(), (List) ValueUtils.orDefault(result.getDataDto().getContent(), new ArrayList()), false, 2, null);
+            BaseBindingAdapter.submitList(this.activity.getVipAdapter(), (List) ValueUtils.orDefault(result.getDataDto().getContent(), new ArrayList()), false, 2, null);
         }
     }
 

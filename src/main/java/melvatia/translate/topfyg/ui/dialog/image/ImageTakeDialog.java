@@ -64,33 +64,33 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
 
     public ImageTakeDialog(@NotNull Context context) {
         super(context, LayoutIds.dialogImageTake, 0, 4, null);
-        BaseDialog.applyDefaults(this, false, 1, null);
+        setExpanded(false);
     }
 
     @Override
-    protected void onPreInit() {
+    protected void initData() {
     }
 
     @Override
     protected void initView() {
         // Every close path (imageView, textTwo, or other dismissals) releases the player here.
         setOnDismissListener(dialogInterface -> getPresenter().release());
-        ShapeTextView shapeTextView = getViewBinding().textOne;
+        ShapeTextView shapeTextView = getBinding().textOne;
         UiExtensionsKt.updateVisibility(shapeTextView);
-        getViewBinding().imageView.setOnClickListener(view -> dismiss());
-        getViewBinding().textTwo.setOnClickListener(view -> dismiss());
+        getBinding().imageView.setOnClickListener(view -> dismiss());
+        getBinding().textTwo.setOnClickListener(view -> dismiss());
         // 复制识别出的文本
-        getViewBinding().iconTextOne.setOnClickListener(view -> {
-            String text = getViewBinding().textThree.getText().toString();
+        getBinding().iconTextOne.setOnClickListener(view -> {
+            String text = getBinding().textThree.getText().toString();
             ClipboardUtils.copyText(ClipboardUtils.INSTANCE, text, null, 2, null);
         });
-        getViewBinding().iconTextTwo.setOnClickListener(this::onTranslateClick);
+        getBinding().iconTextTwo.setOnClickListener(this::onTranslateClick);
     }
 
     public final void translateImage(ImgTranslateDto imgTranslateDto) {
-        getViewBinding().textThree.setText((CharSequence)TimeFormat.firstNonNull(imgTranslateDto.getTranContent() , ""));
+        getBinding().textThree.setText((CharSequence)TimeFormat.firstNonNull(imgTranslateDto.getTranContent() , ""));
         // Placeholder that stays until the success or error callback replaces it.
-        getViewBinding().textFour.setText("释义中，请稍后...");
+        getBinding().textFour.setText("释义中，请稍后...");
         ImageTranslateService imageTranslateService = ImageTranslateService.INSTANCE;
         AppCompatActivity currentActivity = ActivityStack.getInstance().currentActivity();
         RequestObservable<BaseResDto<BaseInterpretationDto>> observableTranslate = imageTranslateService.translate(currentActivity, (String) TimeFormat.firstNonNull(imgTranslateDto.getTranContent(),""));
@@ -101,7 +101,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
             }
 
             public final void handleResponse(BaseResDto<BaseInterpretationDto> baseResDto) {
-                TextView textView = ImageTakeDialog.this.getViewBinding().textFour;
+                TextView textView = ImageTakeDialog.this.getBinding().textFour;
                 // Only the first choice is used. Null choices, a missing message or missing
                 // content all end as empty text.
                 List<InterpretationDto> choices = baseResDto.getDataDto2().getChoices();
@@ -126,7 +126,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
             }
 
             public final void invoke(Throwable th) {
-                ImageTakeDialog.this.getViewBinding().textFour.setText("释义失败，请重试...");
+                ImageTakeDialog.this.getBinding().textFour.setText("释义失败，请重试...");
             }
 
             @Override
@@ -151,7 +151,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
         // result and plays it. Later taps replay the cached value.
         if (this.lastText.length() == 0) {
             // The third callback is a no-op.
-            TtsApi.instance.synthesize(getViewBinding().textThree.getText().toString(), new TextSubmitHandler(this), EmptyAction.INSTANCE);
+            TtsApi.instance.synthesize(getBinding().textThree.getText().toString(), new TextSubmitHandler(this), EmptyAction.INSTANCE);
         } else {
             getPresenter().play(this.lastText, false);
         }

@@ -27,7 +27,7 @@ public final class LoadDialog extends BaseDialog<RelativeTextBindingBase>   {
     }
 
     @Override
-    protected void onPreInit() {
+    protected void initData() {
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class LoadDialog extends BaseDialog<RelativeTextBindingBase>   {
     }
 
     public final void showTips(String str) {
-        getViewBinding().text.setText(str);
+        getBinding().text.setText(str);
         // A new animation is loaded on every call. The linear interpolator keeps the speed uniform
         // with no easing at the ends.
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), AnimIds.loading);
         loadAnimation.setInterpolator(new LinearInterpolator());
-        getViewBinding().icon.startAnimation(loadAnimation);
+        getBinding().icon.startAnimation(loadAnimation);
         // Text and animation are set before showing, so the first frame already has them.
         show();
     }

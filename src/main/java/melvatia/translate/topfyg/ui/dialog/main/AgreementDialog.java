@@ -51,7 +51,7 @@ public final  class AgreementDialog extends BaseDialog<TextTripleBinding> {
     }
 
     @Override
-    protected void onPreInit() {
+    protected void initData() {
     }
 
     @Override
@@ -60,7 +60,7 @@ public final  class AgreementDialog extends BaseDialog<TextTripleBinding> {
         setOutsideCancelable(false);
         // Builds the notice with two clickable links. Each link passes a key to Navigator that
         // selects which document to open.
-        SpanUtils.with(getViewBinding().middleText)
+        SpanUtils.with(getBinding().middleText)
                 .append("欢迎使用" + UiExtensionsKt.getStringResource(StringIds.appName) + "!我们将通过")
                 .append("《用户协议》").setClickSpan(new ClickableSpan() {
                     @Override
@@ -122,7 +122,7 @@ public final  class AgreementDialog extends BaseDialog<TextTripleBinding> {
         }
         Function1 function1 = new AgreeClick();
         // Throttled so rapid repeated taps do not call onAgree more than once.
-        RecyclerViewUtils.setOnThrottleClickListener(getViewBinding().firstText, 0, function1, 1, null);
+        RecyclerViewUtils.setOnThrottleClickListener(getBinding().firstText, 0, function1, 1, null);
 
         final class DisagreeClick extends Lambda implements Function1 {
             DisagreeClick() {
@@ -153,7 +153,7 @@ public final  class AgreementDialog extends BaseDialog<TextTripleBinding> {
 
         Function1 function12 = new DisagreeClick();
 
-        RecyclerViewUtils.setOnThrottleClickListener(getViewBinding().lastText, 0, function12, 1, null);
+        RecyclerViewUtils.setOnThrottleClickListener(getBinding().lastText, 0, function12, 1, null);
     }
 
     public final AgreementListener getListener() {

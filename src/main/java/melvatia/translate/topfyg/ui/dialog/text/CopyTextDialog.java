@@ -26,7 +26,7 @@ public final class CopyTextDialog extends BaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
 
     }
 
@@ -45,7 +45,7 @@ public final class CopyTextDialog extends BaseDialog {
     }
 
     @Override
-    protected void initialize() {
+    protected void initView() {
         // textView2 is the copy button and textView1 the close button.
         final CopyTextDialog dialog = this;
         ((ShapeLinearTextBinding) this.getBinding()).textView2.setOnClickListener((view) -> {

@@ -33,7 +33,7 @@ public final class OpenVipErrorDialog extends BaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
     }
 
     private static final void onOpenVipClick(OpenVipErrorDialog dialog, View view) {
@@ -46,13 +46,13 @@ public final class OpenVipErrorDialog extends BaseDialog {
     }
 
     @Override
-    protected void initialize() {
+    protected void initView() {
         RecyclerView recyclerView = ((ShapeLinearRecyclerBinding) this.getBinding()).recyclerView;
         // Sets four columns. Keep the returned view, since the adapter is set on it.
         recyclerView = RecyclerViewUtils.setGridLayoutManager$default(recyclerView, 4, 0, false, 6, null);
         VipDescriptionTextAdapter adapter = new VipDescriptionTextAdapter();
         // The adapter starts with an empty list, so the grid shows no items here.
-        BaseBindingAdapter.setData$default(adapter, new ArrayList(), false, 2, null);
+        BaseBindingAdapter.submitList(adapter, new ArrayList(), false, 2, null);
         RecyclerViewUtils.setAdapter(recyclerView, adapter);
 
         OpenVipErrorDialog dialog = this;

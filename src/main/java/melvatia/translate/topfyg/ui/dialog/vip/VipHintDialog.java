@@ -28,8 +28,8 @@ public final class VipHintDialog extends BaseDialog {
         super(context, LayoutIds.dialogVipHint, 0, 4, null);
         // Back-key and outside-touch dismissal are both off, so the dialog ends only by a button
         // or by the countdown reaching zero.
-        this.setCancelEnabled(false);
-        this.setCancelOnTouchOutside(false);
+        this.setBackCancelable(false);
+        this.setOutsideCancelable(false);
         // 5 * 60 = 300 seconds, so the first tick shows 00:04:59.
         this.remainingSeconds = 5 * 60;
     }
@@ -43,7 +43,7 @@ public final class VipHintDialog extends BaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
 
     }
 
@@ -76,7 +76,7 @@ public final class VipHintDialog extends BaseDialog {
     }
 
     @Override
-    protected void initialize() {
+    protected void initView() {
         final VipHintDialog dialog = this;
         ((ItemImageBinding) this.getBinding()).closeButton.setOnClickListener((view) -> {
             onCloseClick(dialog, view);

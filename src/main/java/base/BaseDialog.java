@@ -1,4 +1,4 @@
-package app.ui;
+package base;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,10 +20,10 @@ import app.common.ValueUtils;
 /**
  * Dialog base class backed by data binding.
  * - centered by default, shown as a bottom sheet after setExpanded()
- * - initDialog(): initData() + initViews()
+ * - initDialog(): initData() + initView()
  * - optional full-screen expand (expanded)
  */
-public abstract class BindingBottomDialog extends Dialog {
+public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
 
     /**
      * onCreate picks the bottom-sheet layout only when windowAnimations equals this style.
@@ -32,7 +32,7 @@ public abstract class BindingBottomDialog extends Dialog {
     private static final int defaultTheme = R.style.DialogStyle;
     private static final int bottomSheetTheme = R.style.BottomDialogStyle;
 
-    private ViewDataBinding binding;
+    private B binding;
     private int width;
     private int height;
     private int gravity;
@@ -43,11 +43,16 @@ public abstract class BindingBottomDialog extends Dialog {
     private float handleHeight = 120.0f;
     private boolean imeAdjust;
 
-    public BindingBottomDialog(Context context, int layoutRes) {
+    public BaseDialog(Context context, int layoutRes) {
         this(context, layoutRes, defaultTheme);
     }
 
-    public BindingBottomDialog(Context context, int layoutRes, int themeId) {
+    /** Kotlin default-arguments form: mask bit 4 leaves themeId at its default. */
+    public BaseDialog(Context context, int layoutRes, int themeId, int mask, Object marker) {
+        this(context, layoutRes, (mask & 4) != 0 ? defaultTheme : themeId);
+    }
+
+    public BaseDialog(Context context, int layoutRes, int themeId) {
         super(context,themeId);
         // Example: a 1080 px wide screen gives a 918 px wide dialog.
         width = (int) (ScreenUtils.getScreenWidth(context) * 0.85f); // 85% of screen
@@ -61,11 +66,11 @@ public abstract class BindingBottomDialog extends Dialog {
 
     // === Public API ===
 
-    protected final ViewDataBinding getBinding() {
+    protected final B getBinding() {
         return binding;
     }
 
-    protected abstract void initViews();
+    protected abstract void initView();
 
     protected abstract void initData();
 
@@ -73,12 +78,16 @@ public abstract class BindingBottomDialog extends Dialog {
      * The flag is only read in onCreate. A change made after the dialog is created is not applied
      * by this method.
      */
-    public final void setCancelable2(boolean cancelable) {
+    public final void setBackCancelable(boolean cancelable) {
         this.cancelable = cancelable;
     }
 
-    public final void setCancelOnOutsideTouch(boolean cancelOnOutsideTouch) {
+    public final void setOutsideCancelable(boolean cancelOnOutsideTouch) {
         this.cancelOnOutsideTouch = cancelOnOutsideTouch;
+    }
+
+    public final void setFullWidth(boolean fullWidth) {
+        this.width = fullWidth ? ViewGroup.LayoutParams.MATCH_PARENT : (int) (ScreenUtils.getScreenWidth(getContext()) * 0.85f);
     }
 
     /**
@@ -105,7 +114,7 @@ public abstract class BindingBottomDialog extends Dialog {
     public void initDialog() {
         try {
             initData();
-            initViews();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
-package app.ui;
+package base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,18 +10,18 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-public abstract class BindingFragment<B extends ViewDataBinding> extends Fragment {
+public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fragment {
 
     public B binding;
     private boolean loaded;
 
-    public BindingFragment() {
+    public BaseBindingFragment() {
         // Layout id 0 means Fragment inflates nothing by itself, so the subclass must supply the
         // view.
         this(0);
     }
 
-    public BindingFragment(int layoutId) {
+    public BaseBindingFragment(int layoutId) {
         super(layoutId);
     }
 
@@ -30,6 +31,10 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends Fragmen
 
     public final void setBinding(B binding) {
         this.binding = binding;
+    }
+
+    public final Context getMContext() {
+        return requireContext();
     }
 
     /**
