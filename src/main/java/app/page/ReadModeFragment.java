@@ -10,8 +10,8 @@ import app.binding2.ViewPagerBindingBase;
 import app.livedata.LiveDataHelper;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
-import app.ui.base.BaseBindingFragment;
-import app.ui.pager.PageAdapter;
+import base.BaseBindingFragment;
+import adapter.MainPagerAdapter;
 import app.ui.translate.DialogueFragment;
 import app.ui.translate.SimultaneousFragment;
 import app.util.ToastHelper;
@@ -40,12 +40,12 @@ public final class ReadModeFragment extends BaseBindingFragment<ViewPagerBinding
     }
 
     @Override
-    protected void setupView() {
+    protected void initView() {
         getBinding().setPresenter(this);
 
         // ==================== 1. 初始化ViewPager2 ====================
         if (getBinding().viewPager.getAdapter() == null) {
-            // Runs only while the pager has no adapter, so repeating setupView keeps the existing
+            // Runs only while the pager has no adapter, so repeating initView keeps the existing
             // pages instead of creating new ones.
             ViewPager2 viewPager = getBinding().viewPager;
             AppCompatActivity activity = ActivityStack.getInstance().currentActivity();
@@ -57,7 +57,7 @@ public final class ReadModeFragment extends BaseBindingFragment<ViewPagerBinding
             fragments.add(new DialogueFragment());   // 第0项：对话页面
             fragments.add(new SimultaneousFragment()); // 第1项：同声翻译页面
 
-            PageAdapter pageAdapter = new PageAdapter(activity, fragments);
+            MainPagerAdapter pageAdapter = new MainPagerAdapter(activity, fragments);
             viewPager.setAdapter(pageAdapter);
             // Swiping is disabled, so pages change only through showPage.
             getBinding().viewPager.setUserInputEnabled(false);
@@ -77,7 +77,7 @@ public final class ReadModeFragment extends BaseBindingFragment<ViewPagerBinding
     }
 
     @Override
-    protected void setupData() {
+    protected void lazyLoad() {
         // No toast here, so opening the page only restores the icon to the stored setting.
         updateAutoReadIcon(false);  // 更新自动阅读图标（不显示Toast）
     }

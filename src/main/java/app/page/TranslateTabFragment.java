@@ -10,10 +10,10 @@ import app.activity.ActivityStack;
 import app.binding2.TabPageBinding;
 import app.common.DensityUtils;
 import app.res.LayoutIds;
-import app.tab.ItemAdapter;
+import adapter.ItemAdapter;
+import adapter.MainPagerAdapter;
 import app.tab.TabItemFactory;
-import app.ui.base.BaseBindingFragment;
-import app.ui.pager.PageAdapter;
+import base.BaseBindingFragment;
 import app.ui.tab.TabBinder;
 
 import melvatia.translate.topfyg.ui.activity.search.SearchActivity;
@@ -33,7 +33,7 @@ public final class TranslateTabFragment extends BaseBindingFragment<TabPageBindi
      * match. The pager relies on that order.
      */
     @Override
-    protected void setupView() {
+    protected void initView() {
         getBinding().setPresenter(this);
         List fragmentList = new ArrayList<>();
 
@@ -91,7 +91,7 @@ public final class TranslateTabFragment extends BaseBindingFragment<TabPageBindi
         // The page adapter is tied to the activity currently on top of the stack, not to this
         // fragment.
         AppCompatActivity activity = ActivityStack.getInstance().currentActivity();
-        PageAdapter adapter = new PageAdapter(activity, fragmentList);
+        MainPagerAdapter adapter = new MainPagerAdapter(activity, fragmentList);
 
         // 绑定ViewPager2和TabLayout
         TabBinder.DEFAULT.attach(getBinding().viewPager, getBinding().tabLayout, null);
@@ -100,7 +100,7 @@ public final class TranslateTabFragment extends BaseBindingFragment<TabPageBindi
         getBinding().viewPager.setOffscreenPageLimit(adapter.getItemCount());
     }
     @Override
-    protected void setupData() {
+    protected void lazyLoad() {
 
     }
 

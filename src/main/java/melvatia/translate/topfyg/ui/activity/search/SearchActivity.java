@@ -16,12 +16,12 @@ import app.history.ClickableTextAdapter;
 import app.history.SearchHistory;
 import app.common.DensityUtils;
 import app.common.RecyclerViewUtils;
-import pager.TabPagerAdapter;
+import adapter.MainPagerAdapter;
 import res.LayoutIds;
 import app.search.HistorySearchFragment;
 import app.search.TranslationSearchFragment;
 import stack.ActivityStack;
-import tabs.TabLinkers;
+import app.ui.tab.TabBinder;
 import tools.FlexboxUtils;
 import app.viewmodel.GoodsViewModel;
 
@@ -114,7 +114,7 @@ public final class SearchActivity extends AppBaseActivity<SearchBinding> {
      * header. While the search box has text, rootLayout is INVISIBLE and keeps its space.
      */
     public final void refreshViews() {
-        BaseBindingAdapter.setData$default(getHistory(), SearchHistory.instance.load(), false, 2, null);
+        BaseBindingAdapter.submitList(getHistory(), SearchHistory.instance.load(), false, 2, null);
         if (!getHistory().getItems().isEmpty()) {
             getBinding().rootLayout.setVisibility(View.VISIBLE);
         } else {
@@ -233,8 +233,8 @@ public final class SearchActivity extends AppBaseActivity<SearchBinding> {
 
         AppCompatActivity currentActivity = ActivityStack.getInstance().currentActivity();
         Intrinsics.checkNotNullExpressionValue(currentActivity, "currentActivity(...)");
-        TabPagerAdapter adapter = new TabPagerAdapter(currentActivity, fragments);
-        TabLinkers.Companion linker = TabLinkers.Companion;
+        MainPagerAdapter adapter = new MainPagerAdapter(currentActivity, fragments);
+        TabBinder linker = TabBinder.DEFAULT;
         ViewPager2 viewPager = getBinding().pager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         // The tabs are linked to the pager before the adapter is set.

@@ -1,0 +1,38 @@
+package adapter;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding2.AbstractListBinding;
+import app.translate.history.greendao.dto.TranslationHistoryManager;
+
+import base.BaseBindingFragment;
+
+import res.LayoutIds;
+
+import ui.history.TranslationHistoryAdapter;
+
+/** History page of the translate tab: every record, or those of the type in the "type" argument. */
+public final class ItemAdapter extends BaseBindingFragment<AbstractListBinding> {
+    private final TranslationHistoryAdapter historyAdapter = new TranslationHistoryAdapter();
+
+    public ItemAdapter() {
+        super(LayoutIds.fragment_history);
+    }
+
+    @Override
+    protected void initView() {
+        getBinding().setAdapter(this);
+        getBinding().topList.setLayoutManager(new LinearLayoutManager(getMContext()));
+        getBinding().topList.setAdapter(historyAdapter);
+    }
+
+    @Override
+    protected void lazyLoad() {
+        Bundle args = getArguments();
+        String type = args == null ? null : args.getString("type");
+        TranslationHistoryManager manager = TranslationHistoryManager.getInstance();
+        historyAdapter.submitList(type == null ? manager.findByDataLike("") : manager.findByTypeAndDataLike(type, ""));
+    }
+}
