@@ -1,6 +1,6 @@
 package melvatia.translate.topfyg.ui.activity.camera
 
-import access.AccessChecker
+import app.usage.UsageChecker
 import adapter.ResultAdapter
 import android.content.Context
 import android.content.Intent
@@ -29,12 +29,12 @@ import common.setLinearLayoutManager
 import common.toJson
 import common.withAdapter
 import converter.toResultItems
-import dialog.ConfirmDialog
+import prompt.ConfirmDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
-import lang.LanguageDialog
+import translator.Translator
 import manager.AppManager
 import permission.PermissionHelper
 import picker.PictureSelectorHelper
@@ -64,8 +64,8 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
 
     var imagePath = ""
 
-    val languagePicker: LanguageDialog by lazy {
-        LanguageDialog(this) { from, to ->
+    val languagePicker: Translator by lazy {
+        Translator(this) { from, to ->
             sourceLanguage = from
             targetLanguage = to
             updateLanguageLabels()
@@ -205,7 +205,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
     }
 
     fun showLanguagePicker(type: Int) {
-        languagePicker.show(sourceLanguage, targetLanguage, type, showAuto = false)
+        languagePicker.translate(sourceLanguage, targetLanguage, type, false, false)
     }
 
     fun updateLanguageLabels() {
@@ -233,7 +233,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
                 // currentDto must be set before setTab(1), which returns early without a result.
                 currentDto = it
                 //显示文字
-                toolsHelper.submitItems(it.resRegions.orDefault(ArrayList()).toResultItems())
+                toolsHelper.submitList(it.resRegions.orDefault(ArrayList()).toResultItems())
                 // Tab 1 shows the rendered result image; any other tab shows the original photo.
                 setTab(1)
                 hideLoad()
@@ -300,7 +300,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
     }
 
     fun takePicture() {
-        AccessChecker.check(
+        UsageChecker.INSTANCE.check(
             1,
             1,
             {
@@ -323,7 +323,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
                     1,
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
-                            AccessChecker.check(
+                            UsageChecker.INSTANCE.check(
                                 1,
                                 1,
                                 {

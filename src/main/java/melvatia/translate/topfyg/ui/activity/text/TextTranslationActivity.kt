@@ -1,14 +1,13 @@
 package melvatia.translate.topfyg.ui.activity.text
 
-import app.adapter.ResultAdapter
+import adapter.ResultAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import app.binding2.TextTranslationBinding
 import app.common.GlideUtils
-import app.common.PermissionCallback
-import app.common.PermissionHelper
+import permission.PermissionHelper
 import app.common.RecyclerViewUtils
 import app.common.orDefault
 import app.res.LayoutIds
@@ -25,7 +24,7 @@ import com.laikang.jtcameraview.JTCameraView
 import com.garrotix.baselib.dto.LanguageDto
 import app.dialog.ScanPicker
 import app.livedata.LiveDataBinder
-import app.language.LanguagePicker
+import translator.Translator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +37,7 @@ import app.camera.CameraController
 import app.gate.ActivityGate
 import app.input.ClearBinder
 import app.input.ClipboardHelper
-import app.request.RequestController
+import app.usage.UsageChecker
 
 class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutIds.textTranslation) {
 
@@ -72,7 +71,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
     var scanStarted = false
 
     private val languageDialogLazy by lazy {
-        LanguagePicker(this) { from, to ->
+        Translator(this) { from, to ->
             sourceLanguage = from
             targetLanguage = to
             refreshLanguageLabels()
@@ -189,7 +188,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
     }
 
     fun openLanguagePicker(index: Int) {
-        languageDialog.show(sourceLanguage,targetLanguage,index)
+        languageDialog.translate(sourceLanguage,targetLanguage,index,true,false)
     }
 
     /**
@@ -202,7 +201,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
             ToastHelper.getInstance().show2("请输入翻译内容")
             return
         }
-        RequestController.execute(1, 2, {
+        UsageChecker.INSTANCE.check(1, 2, {
             TranslateClient.translate(text,
                 sourceLanguage.code.orDefault(""),
                 targetLanguage.code.orDefault(""),
@@ -213,7 +212,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
     }
 
     fun translateInput() {
-        PermissionHelper.request(this, object : PermissionCallback {
+        PermissionHelper.request(this, object : PermissionHelper.Callback {
             override fun onGranted() {
                 // Voice input needs a concrete source language. While it is still the auto-detect
                 // label, the user is sent to choose one instead.
@@ -245,7 +244,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
             binding.recyclerView.visibility = View.VISIBLE
             binding.textView2.visibility = View.GONE
             binding.textView5.visibility = View.GONE
-            resultAdapter.setList(it)
+            resultAdapter.submitList(it)
             hideLoad()
         },{
             ToastHelper.getInstance().show2("扫描失败")
@@ -340,7 +339,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
 
 
     private fun runFocusCycle(layoutActivity: TextTranslationActivity) {
-        RequestController.execute(1, 1, {
+        UsageChecker.INSTANCE.check(1, 1, {
             layoutActivity.cancelFocus()
             layoutActivity.binding.cameraView.resetFocus()
         }, {

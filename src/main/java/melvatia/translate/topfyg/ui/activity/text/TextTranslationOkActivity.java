@@ -14,7 +14,7 @@ import com.garrotix.baselib.dto.LanguageDto;
 import com.garrotix.baselib.shapeview.ShapeTextView;
 import app.common.GlideUtils;
 import app.common.JsonUtils;
-import dialog.ConfirmDialog;
+import prompt.ConfirmDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import picker.LanguagePicker;
+import translator.Translator;
 import media.player.AudioPlayer;
 import media.player.TimeFormat;
 import res.Images;
@@ -70,9 +70,9 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
      * Picking languages stores both sides and retranslates at once, via LanguagesPickedListener.
      */
     private final Lazy languagePicker = LazyKt.lazy((Function0)(new Function0() {
-        public final LanguagePicker invoke() {
+        public final Translator invoke() {
             TextTranslationOkActivity activity = TextTranslationOkActivity.this;
-            return new LanguagePicker(activity, new LanguagesPickedListener(activity));
+            return new Translator(activity, new LanguagesPickedListener(activity));
         }
     }));
 
@@ -97,8 +97,8 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
         return this.speakSide;
     }
 
-    public final LanguagePicker getLanguagePicker() {
-        return (LanguagePicker)this.languagePicker.getValue();
+    public final Translator getLanguagePicker() {
+        return (Translator)this.languagePicker.getValue();
     }
 
     /**
@@ -199,7 +199,7 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
         if (side == 1) {
             ToastHelper.Companion.getInstance().show2("当前页面不可更换源语言");
         } else {
-            LanguagePicker.show$default(this.getLanguagePicker(), this.sourceLanguageDto, this.targetLanguage, side, false, false, 16, (Object)null);
+            Translator.translateWithDefaults(this.getLanguagePicker(), this.sourceLanguageDto, this.targetLanguage, side, false, false, 16, (Object)null);
         }
 
     }

@@ -1,0 +1,7 @@
+package app.common;
+
+public interface LoginCallback {
+    void onLoggedIn();
+
+    void onLoginCancelled();
+}
