@@ -36,7 +36,7 @@ public final class PrivacyDialog extends BaseDialog {
     private final kotlin.jvm.functions.Function0 callback;
 
     @Override
-    protected void initView() {
+    protected void initData() {
     }
 
     public final kotlin.jvm.functions.Function0 getCallback() {
@@ -47,14 +47,14 @@ public final class PrivacyDialog extends BaseDialog {
      * The layout must bind to TextPairBinding; every getBinding() cast throws otherwise.
      */
     public PrivacyDialog(Context context, kotlin.jvm.functions.Function0 ok) {
+        super(context, LayoutIds.privacyDialog, 0, 4, null);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(ok, "ok");
-        super(context, LayoutIds.privacyDialog, 0, 4, null);
         this.callback = ok;
     }
 
     @Override
-    protected void initListener() {
+    protected void initView() {
         final class DismissClick extends Lambda implements Function1 {
             DismissClick() {
                 super(1);
