@@ -1,12 +1,13 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources):
-#  1. unpacks the AARs Maven copied to target/aar: their classes onto target/classes, their res for aapt;
+#  1. unpacks the AARs Maven copied to target/aar: their classes into target/aar-classes (for kotlinc) and
+#     target/classes (for javac and the tests), their res for aapt;
 #  2. runs Debian's aapt: R for the app and each library, and the resource package Robolectric loads;
 #  3. copies src/main/java and stubs/ into target/main-src and target/stubs-src, less the files named in
 #     build/excludes.txt (the ones that do not compile yet), which is what kotlinc and javac compile.
 set -euo pipefail
 T=target
-mkdir -p "$T/classes" "$T/aar-x" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+mkdir -p "$T/classes" "$T/aar-classes" "$T/aar-x" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 
@@ -17,7 +18,7 @@ for aar in "$T"/aar/*.aar; do
   if [ ! -e "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*'
+      [ -e "$jar" ] && unzip -qo "$jar" -d "$T/aar-classes" -x 'META-INF/*'
     done
     touch "$dir/.done"
   fi
@@ -25,6 +26,7 @@ for aar in "$T"/aar/*.aar; do
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
+cp -r "$T/aar-classes/." "$T/classes/"
 extra=$(IFS=:; echo "${pkgs[*]}")
 # aapt v1 rejects an @id/x that a library layout uses before its @+id/x (pictureselector): declare them
 mkdir -p "$T/aar-ids/values"
