@@ -2,7 +2,7 @@ package app.dialogue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.manager.BaseCameraBinding;
+import app.ui.ActivityStack;
 
 import melvatia.translate.topfyg.ui.dialog.load.LoadDialog;
 
@@ -16,7 +16,7 @@ final class LoadDialogFactory extends Lambda implements Function0 {
 
     @Override
     public final LoadDialog invoke() {
-        AppCompatActivity activity = BaseCameraBinding.getInstance().currentActivity();
+        AppCompatActivity activity = ActivityStack.getInstance().getTopActivity();
         i_2.e(activity, "currentActivity(...)");
         return new LoadDialog(activity);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.activity.ActivityStack;
+import app.ui.ActivityStack;
 import app.binding2.ViewPagerBindingBase;
 import app.livedata.LiveDataHelper;
 import app.res.DrawableIds;
@@ -17,7 +17,7 @@ import app.ui.translate.SimultaneousFragment;
 import app.util.ToastHelper;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.ProfileViewModel;
-import app.translate.TranslateSettings;
+import translate.TranslateSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class ReadModeFragment extends BaseBindingFragment<ViewPagerBinding
             // Runs only while the pager has no adapter, so repeating setupView keeps the existing
             // pages instead of creating new ones.
             ViewPager2 viewPager = getBinding().viewPager;
-            AppCompatActivity activity = ActivityStack.getInstance().currentActivity();
+            AppCompatActivity activity = ActivityStack.getInstance().getTopActivity();
 
             // 获取所有的阅读模式页面
             List fragments = new ArrayList<>();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.activity.ActivityStack;
+import app.ui.ActivityStack;
 import app.binding2.TabPageBinding;
 import app.common.DensityUtils;
 import app.res.LayoutIds;
@@ -90,7 +90,7 @@ public final class TranslateTabFragment extends BaseBindingFragment<TabPageBindi
 
         // The page adapter is tied to the activity currently on top of the stack, not to this
         // fragment.
-        AppCompatActivity activity = ActivityStack.getInstance().currentActivity();
+        AppCompatActivity activity = ActivityStack.getInstance().getTopActivity();
         PageAdapter adapter = new PageAdapter(activity, fragmentList);
 
         // 绑定ViewPager2和TabLayout
@@ -109,6 +109,6 @@ public final class TranslateTabFragment extends BaseBindingFragment<TabPageBindi
      */
     public final void openSearch() {
         Context context = getMContext();
-        SearchActivity.Companion.start(context);
+        SearchActivity.companion.start(context);
     }
 }

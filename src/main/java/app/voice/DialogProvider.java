@@ -2,7 +2,7 @@ package app.voice;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.ActivityTracker;
+import app.ui.ActivityStack;
 
 import functions.Function0;
 
@@ -23,7 +23,7 @@ final class DialogProvider extends Lambda implements Function0 {
 
     @Override
     public final Recorder create() {
-        AppCompatActivity currentActivity = ActivityTracker.getInstance().getCurrentActivity();
+        AppCompatActivity currentActivity = ActivityStack.getInstance().getTopActivity();
         // A null current activity is rejected here instead of reaching the Recorder constructor.
         Intrinsics.checkNotNullExpressionValue(currentActivity, "currentActivity(...)");
         return new Recorder(currentActivity);

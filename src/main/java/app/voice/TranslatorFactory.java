@@ -2,7 +2,7 @@ package app.voice;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppManager;
+import app.ui.ActivityStack;
 
 import ja.Function0;
 
@@ -22,7 +22,7 @@ final class TranslatorFactory extends Lambda implements Function0 {
     public final AudioRecorder c() {
         // The recorder binds to whichever activity is current when the lazy value is first read,
         // not when the dialog was created.
-        AppCompatActivity activity = AppManager.getInstance().currentActivity();
+        AppCompatActivity activity = ActivityStack.getInstance().getTopActivity();
         Intrinsics.e(activity, "currentActivity(...)");
         return new AudioRecorder(activity);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import manager.ActivityStack;
+import app.ui.ActivityStack;
 
 import session.UserSession;
 
@@ -41,7 +41,7 @@ final class LoginExpiryHandler extends Lambda implements Function1 {
             // ActivityStack; if there is none, the null check throws.
             UserSession.INSTANCE.logout();
             LoginActivity.Companion loginActivity = LoginActivity.Companion;
-            AppCompatActivity instance = ActivityStack.getInstance().currentActivity();
+            AppCompatActivity instance = ActivityStack.getInstance().getTopActivity();
             Intrinsics.checkNotNullExpressionValue(instance, "currentActivity(...)");
             loginActivity.start(instance);
             return;

@@ -20,9 +20,9 @@ import pager.TabPagerAdapter;
 import res.LayoutIds;
 import app.search.HistorySearchFragment;
 import app.search.TranslationSearchFragment;
-import stack.ActivityStack;
+import app.ui.ActivityStack;
 import tabs.TabLinkers;
-import tools.FlexboxUtils;
+import app.util.UiExtensionsKt;
 import app.viewmodel.GoodsViewModel;
 
 import melvatia.translate.topfyg.base.AppBaseActivity;
@@ -179,7 +179,7 @@ public final class SearchActivity extends AppBaseActivity<SearchBinding> {
         });
         RecyclerView recyclerViewHistory = getBinding().resultList;
         Intrinsics.checkNotNullExpressionValue(recyclerViewHistory, "recyclerViewHistory");
-        RecyclerView setupFlexboxLayout = FlexboxUtils.setupFlexboxLayout(recyclerViewHistory);
+        RecyclerView setupFlexboxLayout = UiExtensionsKt.setupFlexboxLayout(recyclerViewHistory);
         RecyclerViewUtils.setAdapter(setupFlexboxLayout, getHistory());
         List<Fragment> fragments = new ArrayList<>();
 
@@ -231,7 +231,7 @@ public final class SearchActivity extends AppBaseActivity<SearchBinding> {
             getBinding().tabLayout.addView(textView);
         }
 
-        AppCompatActivity currentActivity = ActivityStack.getInstance().currentActivity();
+        AppCompatActivity currentActivity = ActivityStack.getInstance().getTopActivity();
         Intrinsics.checkNotNullExpressionValue(currentActivity, "currentActivity(...)");
         TabPagerAdapter adapter = new TabPagerAdapter(currentActivity, fragments);
         TabLinkers.Companion linker = TabLinkers.Companion;

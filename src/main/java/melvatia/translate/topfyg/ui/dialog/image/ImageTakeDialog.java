@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.ActivityStack;
+import app.ui.ActivityStack;
 import base.BaseDialog;
 
 import melvatia.translate.topfyg.ui.dto.base.BaseResDto;
@@ -82,7 +82,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
         // 复制识别出的文本
         getViewBinding().iconTextOne.setOnClickListener(view -> {
             String text = getViewBinding().textThree.getText().toString();
-            ClipboardUtils.copyText(ClipboardUtils.INSTANCE, text, null, 2, null);
+            ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, text, null, 2, null);
         });
         getViewBinding().iconTextTwo.setOnClickListener(this::onTranslateClick);
     }
@@ -92,7 +92,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
         // Placeholder that stays until the success or error callback replaces it.
         getViewBinding().textFour.setText("释义中，请稍后...");
         ImageTranslateService imageTranslateService = ImageTranslateService.INSTANCE;
-        AppCompatActivity currentActivity = ActivityStack.getInstance().currentActivity();
+        AppCompatActivity currentActivity = ActivityStack.getInstance().getTopActivity();
         RequestObservable<BaseResDto<BaseInterpretationDto>> observableTranslate = imageTranslateService.translate(currentActivity, (String) TimeFormat.firstNonNull(imgTranslateDto.getTranContent(),""));
 
         final class InterpretationCallback extends Lambda implements Function1 {
@@ -151,7 +151,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
         // result and plays it. Later taps replay the cached value.
         if (this.lastText.length() == 0) {
             // The third callback is a no-op.
-            TtsApi.instance.synthesize(getViewBinding().textThree.getText().toString(), new TextSubmitHandler(this), EmptyAction.INSTANCE);
+            TtsApi.INSTANCE.synthesize(getViewBinding().textThree.getText().toString(), new TextSubmitHandler(this), EmptyAction.INSTANCE);
         } else {
             getPresenter().play(this.lastText, false);
         }

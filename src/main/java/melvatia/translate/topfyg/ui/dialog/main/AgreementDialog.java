@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import base.ActivityStack;
+import app.ui.ActivityStack;
 import base.BaseDialog;
 
 import com.garrotix.baselib.util.general.SpanUtils;
@@ -67,7 +67,7 @@ public final  class AgreementDialog extends BaseDialog<TextTripleBinding> {
                     public void onClick(View widget) {
                         Navigator navigator = Navigator.INSTANCE;
                         Context context = AgreementDialog.this.getContext();
-                        navigator.openAgreement(context, "ServiceAgreement");
+                        navigator.navigate(context, "ServiceAgreement");
                     }
 
                     @Override
@@ -84,7 +84,7 @@ public final  class AgreementDialog extends BaseDialog<TextTripleBinding> {
                     public void onClick(View widget) {
                         Navigator navigator = Navigator.INSTANCE;
                         Context context = AgreementDialog.this.getContext();
-                        navigator.openAgreement(context, "PrivacyAgreement");
+                        navigator.navigate(context, "PrivacyAgreement");
                     }
 
                     @Override
