@@ -53,4 +53,37 @@ public final class AppSettings {
                 .putFloat("TEXT_SIZE_KEY", textSize);
     }
 
+    /**
+     * 是否已同意用户协议与隐私政策
+     */
+    public final boolean isAgreed() {
+        return AppPreferences.getInstance().getBoolean("AGREED_KEY", false);
+    }
+
+    public final void setAgreed(boolean agreed) {
+        AppPreferences.getInstance().putBoolean("AGREED_KEY", agreed);
+    }
+
+    /**
+     * 是否首次启动（首次启动显示引导页）
+     */
+    public final boolean isFirstLaunch() {
+        return AppPreferences.getInstance().getBoolean("FIRST_LAUNCH_KEY", true);
+    }
+
+    public final void setFirstLaunch(boolean firstLaunch) {
+        AppPreferences.getInstance().putBoolean("FIRST_LAUNCH_KEY", firstLaunch);
+    }
+
+    /**
+     * 个性化推荐开关
+     */
+    public final boolean isRecommendEnabled() {
+        return AppPreferences.getInstance().getBoolean("RECOMMEND_KEY", true);
+    }
+
+    public final void setRecommendEnabled(boolean enabled) {
+        AppPreferences.getInstance().putBoolean("RECOMMEND_KEY", enabled);
+    }
+
 }

@@ -17,7 +17,7 @@ import ka.i_2;
 
 import navigation.Navigator;
 
-import prefs.AppPrefs;
+import settings.AppSettings;
 
 import app.res.ResourceIdsE;
 
@@ -70,10 +70,10 @@ public final class SettingsAdapter extends BaseBindingAdapter {
                 textView.setVisibility(8);
                 binding.chevronView.setVisibility(8);
                 binding.switchButton.setVisibility(0);
-                // The switch writes straight to AppPrefs, and its state is read back from AppPrefs
+                // The switch writes straight to AppSettings, and its state is read back from AppSettings
                 // on each bind.
                 binding.switchButton.setSwitchButtonCall(checked -> onRecommendChanged(checked));
-                binding.switchButton.setState(AppPrefs.INSTANCE.isRecommendEnabled());
+                binding.switchButton.setState(AppSettings.INSTANCE.isRecommendEnabled());
             } else {
                 binding.subtitleView.setText(data.getSubTitle());
             }
@@ -90,7 +90,7 @@ public final class SettingsAdapter extends BaseBindingAdapter {
     }
 
     private static final void onRecommendChanged(boolean enabled) {
-        AppPrefs.INSTANCE.setRecommendEnabled(enabled);
+        AppSettings.INSTANCE.setRecommendEnabled(enabled);
     }
 
     private static final void onItemClick(SettingDto settingDto, SettingsAdapter adapter, int position, View view) {
