@@ -1,19 +1,24 @@
 package app.viewmodel;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y9.f_2;
-import y9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FeedViewModel extends t_2 {
+public final class FeedViewModel extends MutableLiveData<Boolean> {
     public static final FeedViewModel.Companion companion = new Companion(null);
-    private static final f_2 lazyInstance$delegate = g_2.a(FeedFactory.INSTANCE);
+    /**
+     * The same object under the name Java callers of a Kotlin companion use.
+     */
+    public static final FeedViewModel.Companion Companion = companion;
+    private static final Lazy lazyInstance$delegate = LazyKt.lazy(FeedFactory.INSTANCE);
 
     public static final class Companion {
         /**
          * The marker argument is ignored; it only forwards to the private constructor.
          */
-        public Companion(ka.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,7 +34,7 @@ public final class FeedViewModel extends t_2 {
         }
     }
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance$delegate;
     }
 }

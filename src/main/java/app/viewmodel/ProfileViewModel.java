@@ -1,19 +1,32 @@
 package app.viewmodel;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y9.f_2;
-import y9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ProfileViewModel extends t_2 {
+public final class ProfileViewModel extends MutableLiveData<Integer> {
     public static final ProfileViewModel.Companion companion = new Companion(null);
-    private static final f_2 lazyInstance$delegate = g_2.a(ProfileFactory.INSTANCE);
+    /**
+     * The same object under the name Java callers of a Kotlin companion use.
+     */
+    public static final ProfileViewModel.Companion Companion = companion;
+    private static final Lazy lazyInstance$delegate = LazyKt.lazy(ProfileFactory.INSTANCE);
+
+    /**
+     * Asks the translate tab for a page: 2 is the simultaneous page, any other value the dialogue
+     * page.
+     */
+    public final void switchTab(int index) {
+        setValue(index);
+    }
 
     public static final class Companion {
         /**
          * The marker argument is ignored; this constructor only forwards to the private one.
          */
-        public Companion(ka.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,7 +42,7 @@ public final class ProfileViewModel extends t_2 {
         }
     }
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance$delegate;
     }
 }

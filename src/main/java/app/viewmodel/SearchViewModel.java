@@ -1,19 +1,31 @@
 package app.viewmodel;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y9.f_2;
-import y9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SearchViewModel extends t_2 {
+public final class SearchViewModel extends MutableLiveData<Boolean> {
     public static final SearchViewModel.Companion companion = new Companion(null);
-    private static final f_2 lazyInstance$delegate = g_2.a(SearchFactory.INSTANCE);
+    /**
+     * The same object under the name Java callers of a Kotlin companion use.
+     */
+    public static final SearchViewModel.Companion Companion = companion;
+    private static final Lazy lazyInstance$delegate = LazyKt.lazy(SearchFactory.INSTANCE);
+
+    /**
+     * Tells the user centre that the stored user and VIP info changed.
+     */
+    public final void setUserUpdated(boolean updated) {
+        setValue(updated);
+    }
 
     public static final class Companion {
         /**
          * The marker argument is ignored; this constructor only forwards to the private one.
          */
-        public Companion(ka.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,7 +41,7 @@ public final class SearchViewModel extends t_2 {
         }
     }
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance$delegate;
     }
 }

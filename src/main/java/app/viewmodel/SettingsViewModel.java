@@ -1,19 +1,24 @@
 package app.viewmodel;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import y9.f_2;
-import y9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SettingsViewModel extends t_2 {
+public final class SettingsViewModel extends MutableLiveData<String> {
     public static final SettingsViewModel.Companion companion = new Companion(null);
-    private static final f_2 lazyInstance$delegate = g_2.a(SettingsFactory.INSTANCE);
+    /**
+     * The same object under the name Java callers of a Kotlin companion use.
+     */
+    public static final SettingsViewModel.Companion Companion = companion;
+    private static final Lazy lazyInstance$delegate = LazyKt.lazy(SettingsFactory.INSTANCE);
 
     public static final class Companion {
         /**
          * The marker argument is ignored; this constructor only forwards to the private one.
          */
-        public Companion(ka.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -27,9 +32,16 @@ public final class SettingsViewModel extends t_2 {
         public final SettingsViewModel getInstance() {
             return (SettingsViewModel) getLazyInstance().getValue();
         }
+
+        /**
+         * The recognised speech text; the same LiveData as getInstance().
+         */
+        public final SettingsViewModel getTextData() {
+            return getInstance();
+        }
     }
 
-    public static final f_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance$delegate;
     }
 }
