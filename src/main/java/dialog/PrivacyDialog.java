@@ -100,9 +100,9 @@ public final class PrivacyDialog extends BaseDialog {
      * separated by a single space.
      */
     public final void showPrivacyAgreement() {
-        SpanUtils.j(((TextPairBinding) getBinding()).primaryText)
-                .a("我已阅读并同意")
-                .a("《隐私政策》").e(new ClickableSpan() {
+        SpanUtils.with(((TextPairBinding) getBinding()).primaryText)
+                .append("我已阅读并同意")
+                .append("《隐私政策》").setClickSpan(new ClickableSpan() {
                     public void onClick(View widget) {
                         Intrinsics.f(widget, "widget");
                         Navigator navigator = Navigator.INSTANCE;
@@ -121,8 +121,8 @@ public final class PrivacyDialog extends BaseDialog {
                         ds.setUnderlineText(false);
                     }
                 })
-                .a(" ")
-                .a("《用户协议》").e(new ClickableSpan() {
+                .append(" ")
+                .append("《用户协议》").setClickSpan(new ClickableSpan() {
                     public void onClick(View widget) {
                         Intrinsics.f(widget, "widget");
                         Navigator navigator = Navigator.INSTANCE;
@@ -137,7 +137,7 @@ public final class PrivacyDialog extends BaseDialog {
                         ds.setUnderlineText(false);
                     }
                 })
-                .d();
+                .create();
 
         show();
     }
@@ -146,9 +146,9 @@ public final class PrivacyDialog extends BaseDialog {
      * Same dialog and callback as the privacy prompt, with a single link to the "Vip" route.
      */
     public final void showVipAgreement() {
-        SpanUtils.j(((TextPairBinding) getBinding()).primaryText)
-                .a("购买即同意")
-                .a("《会员协议》").e(new ClickableSpan() {
+        SpanUtils.with(((TextPairBinding) getBinding()).primaryText)
+                .append("购买即同意")
+                .append("《会员协议》").setClickSpan(new ClickableSpan() {
                     public void onClick(View widget) {
                         Intrinsics.f(widget, "widget");
                         Navigator navigator = Navigator.INSTANCE;
@@ -163,7 +163,7 @@ public final class PrivacyDialog extends BaseDialog {
                         ds.setUnderlineText(false);
                     }
                 })
-                .d();
+                .create();
 
         show();
     }

@@ -86,7 +86,7 @@ public final class Navigator {
                 if (type.equals("Order")) {
                     // Opens no activity and ignores context. It only switches the chat screen to
                     // its history fragment.
-                    ChatViewModel.companion.getLazyInstance().selectFragment("FragmentType_History");
+                    ChatViewModel.companion.getInstance().switchTab("FragmentType_History");
                 }
                 break;
             case 86013:
@@ -117,11 +117,8 @@ public final class Navigator {
                 break;
             case 1864845082:
                 if (type.equals("RecordNumber")) {
-                    // Unlike the other web pages, this passes no title and goes through
-                    // startDefault with mask 4.
-                    WebActivity.Companion.startDefault(
-                            WebActivity.COMPANION, context, "https://beian.miit.gov.cn/#/Integrated/index", null, 4, null
-                    );
+                    // Unlike the other web pages, this passes an empty title, so the page's own title shows.
+                    WebActivity.COMPANION.start(context, "https://beian.miit.gov.cn/#/Integrated/index", "");
                 }
                 break;
             case -2013492854:

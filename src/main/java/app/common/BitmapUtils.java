@@ -29,7 +29,7 @@ public final class BitmapUtils {
     public final File getImageCacheDir(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         File mImageFile = context.getApplicationContext().getExternalFilesDir("mImage/");
-        BaseCameraBinding.checkPath(mImageFile != null ? mImageFile.getAbsolutePath() : null);
+        FileUtils.ensureDir(mImageFile != null ? mImageFile.getAbsolutePath() : null);
         return mImageFile;
     }
 

@@ -15,6 +15,10 @@ public abstract class GlideUtils {
         Glide.with(imageView.getContext()).load(url).into(imageView);
     }
 
+    public static void load(ImageView imageView, int resource) {
+        loadResource(imageView, resource);
+    }
+
     public static void loadResource(ImageView imageView, int resource) {
         Glide.with(imageView.getContext()).load(resource).into(imageView);
     }

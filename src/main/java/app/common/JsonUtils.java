@@ -18,7 +18,7 @@ public abstract class JsonUtils {
         return gson != null ? gson.toJson(obj) : null;
     }
 
-    public static Object fromJson(String json, Class<?> clazz) {
+    public static <T> T fromJson(String json, Class<T> clazz) {
         return gson.fromJson(json, clazz);
     }
 

@@ -233,4 +233,64 @@ public abstract class RecyclerViewUtils {
         }
         return addVerticalDivider(rv, spacing, colorRes);
     }
+
+    public static RecyclerView setLinearLayoutManager(RecyclerView rv) {
+        return setLinearLayoutManager(rv, LinearLayoutManager.VERTICAL, false);
+    }
+
+    public static RecyclerView linear(RecyclerView rv, int orientation, boolean reverseLayout, int i, Object obj) {
+        return setLinearLayoutManager(rv, orientation, reverseLayout, i, obj);
+    }
+
+    public static RecyclerView linear$default(RecyclerView rv, int orientation, boolean reverseLayout, int i, Object obj) {
+        return setLinearLayoutManager(rv, orientation, reverseLayout, i, obj);
+    }
+
+    public static RecyclerView setLinearLayoutManager$default(RecyclerView rv, int orientation, boolean reverseLayout, int i, Object obj) {
+        return setLinearLayoutManager(rv, orientation, reverseLayout, i, obj);
+    }
+
+    public static RecyclerView setLinearLayoutManagerWithDefaults(RecyclerView rv, int orientation, boolean reverseLayout, int i, Object obj) {
+        return setLinearLayoutManager(rv, orientation, reverseLayout, i, obj);
+    }
+
+    public static RecyclerView grid(RecyclerView rv, int spanCount, int orientation, boolean reverseLayout, int i, Object obj) {
+        return setGridLayoutManager(rv, spanCount, orientation, reverseLayout, i, obj);
+    }
+
+    public static RecyclerView setGridLayoutManager$default(RecyclerView rv, int spanCount, int orientation, boolean reverseLayout, int i, Object obj) {
+        return setGridLayoutManager(rv, spanCount, orientation, reverseLayout, i, obj);
+    }
+
+    public static RecyclerView bindAdapter(RecyclerView rv, RecyclerView.Adapter adapter) {
+        return setAdapter(rv, adapter);
+    }
+
+    public static SpacingItemDecoration gridDivider(RecyclerView rv, float spacingVertical, int spanCount, float spacingHorizontal, int i, Object obj) {
+        return addItemDivider(rv, spacingVertical, spanCount, spacingHorizontal, i, obj);
+    }
+
+    public static XRvVerticalDivider addVerticalDivider(RecyclerView rv, float spacing) {
+        return addVerticalDivider(rv, spacing, 0, 2, null);
+    }
+
+    public static XRvVerticalDivider linearDivider(RecyclerView rv, float spacing, int colorRes, int i, Object obj) {
+        return addVerticalDivider(rv, spacing, colorRes, i, obj);
+    }
+
+    public static XRvVerticalDivider divider$default(RecyclerView rv, float spacing, int colorRes, int i, Object obj) {
+        return addVerticalDivider(rv, spacing, colorRes, i, obj);
+    }
+
+    public static XRvVerticalDivider addVerticalDivider$default(RecyclerView rv, float spacing, int colorRes, int i, Object obj) {
+        return addVerticalDivider(rv, spacing, colorRes, i, obj);
+    }
+
+    public static XRvVerticalDivider addVerticalDividerWithDefaults(RecyclerView rv, float spacing, int colorRes, int i, Object obj) {
+        return addVerticalDivider(rv, spacing, colorRes, i, obj);
+    }
+
+    public static void onClick$default(View view, int time, Function1<? super View, Unit> block, int i, Object obj) {
+        setOnThrottleClickListener(view, time, block, i, obj);
+    }
 }

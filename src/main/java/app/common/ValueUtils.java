@@ -23,7 +23,7 @@ public abstract class ValueUtils {
     /**
      * Returns obj unless it is null, in which case it returns obj2. Callers cast the result.
      */
-    public static final Object orDefault(Object obj, Object obj2) {
+    public static final <T> T orDefault(T obj, T obj2) {
         return obj == null ? obj2 : obj;
     }
 }

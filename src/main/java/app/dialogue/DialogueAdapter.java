@@ -119,7 +119,7 @@ public final class DialogueAdapter extends BaseBindingAdapter {
               // played but not stored on data, so every click synthesizes again.
               if (((CharSequence)(String) ValueUtils.orDefault(data.getOriginalUrl(), "")).length() == 0) {
                   getLoadDialog().show();
-                  TtsApi instance = TtsApi.instance;
+                  TtsApi instance = TtsApi.INSTANCE;
                   String orDefault = (String) ValueUtils.orDefault(data.getOriginalText(), "");
                var  success = new Type1OriginalSuccess(this);
                   var failure = new Type1OriginalFailure(this);
@@ -141,7 +141,7 @@ public final class DialogueAdapter extends BaseBindingAdapter {
               currentImageView = binding1E.helpIcon.getMImageView();
               if (((CharSequence)(String) ValueUtils.orDefault(data.getTranslationUrl(), "")).length() == 0) {
                   getLoadDialog().show();
-                  TtsApi instance = TtsApi.instance;
+                  TtsApi instance = TtsApi.INSTANCE;
                   String orDefault = (String) ValueUtils.orDefault(data.getTranslationText(), "");
                 var   success = new Type1TranslationSuccess(this);
                   var failure = new Type1TranslationFailure(this);
@@ -183,7 +183,7 @@ public final class DialogueAdapter extends BaseBindingAdapter {
                 currentImageView = null;
                 if (((CharSequence)(String) ValueUtils.orDefault(data.getOriginalUrl(), "")).length() == 0) {
                     getLoadDialog().show();
-                    TtsApi instance = TtsApi.instance;
+                    TtsApi instance = TtsApi.INSTANCE;
                     String orDefault = (String) ValueUtils.orDefault(data.getOriginalText(), "");
                  var    success = new Type2OriginalSuccess(this);
                     var failure = new Type2OriginalFailure(this);
@@ -203,7 +203,7 @@ public final class DialogueAdapter extends BaseBindingAdapter {
                 currentImageView = b.imageTextFifth.getMImageView();
                 if (((CharSequence)(String) ValueUtils.orDefault(data.getTranslationUrl(), "")).length() == 0) {
                     getLoadDialog().show();
-                    TtsApi instance = TtsApi.instance;
+                    TtsApi instance = TtsApi.INSTANCE;
                     String orDefault = (String) ValueUtils.orDefault(data.getTranslationText(), "");
                    var success = new Type2TranslationSuccess(this);
                     var failure = new Type2TranslationFailure(this);

@@ -9,9 +9,9 @@ import app.binding2.SettingsBinding;
 import app.common.RecyclerViewUtils;
 import app.res.LayoutIds;
 import app.sample.SampleHistory;
-import app.session.UserSession;
+import session.UserSession;
 import app.ui.base.BaseBindingFragment;
-import app.ui.base.FeatureFlags;
+import config.FeatureFlags;
 import app.util.DateHelper;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.ProfileViewModel;
@@ -143,11 +143,11 @@ public final class MainHomeFragment extends BaseBindingFragment<SettingsBinding>
 
     public final void openTextTranslation(int position) {
         Context context = getMContext();
-        TextTranslationActivity.COMPANION.start(context, position);
+        TextTranslationActivity.Companion.start(context, position);
     }
 
     public final void openVip() {
         Context context = getMContext();
-        VipActivity.Launcher.start(context);
+        VipActivity.launcher.start(context);
     }
 }

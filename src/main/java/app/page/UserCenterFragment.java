@@ -12,7 +12,7 @@ import app.common.ValueUtils;
 import app.livedata.LiveDataHelper;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
-import app.session.UserSession;
+import session.UserSession;
 import app.ui.base.BaseBindingFragment;
 import app.vip.VipRequests;
 import app.viewmodel.FeedViewModel;
@@ -66,7 +66,7 @@ public final class UserCenterFragment extends BaseBindingFragment<MainBinding> {
      */
     private static final void onVipClick(View view) {
         Context context = view.getContext();
-        VipActivity.Launcher.start(context);
+        VipActivity.launcher.start(context);
     }
     @Override
     protected void setupView() {
@@ -105,7 +105,7 @@ public final class UserCenterFragment extends BaseBindingFragment<MainBinding> {
         getBinding().actionThree.setOnClickListener(view -> onVipClick(view));
         // Both this view and actionThree open the VIP page.
         getBinding().imageTextView.setOnClickListener(view -> {
-            VipActivity.Launcher.start(view.getContext());
+            VipActivity.launcher.start(view.getContext());
         });
 
         getBinding().titleBar.setRightViewClickListener(view -> {

@@ -26,7 +26,7 @@ import com.garrotix.baselib.util.general.SpanUtils;
 
 import base.BaseFragment;
 
-import livedata.LiveDataUtils;
+import app.livedata.LiveDataHelper;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class TranslationSearchFragment extends BaseFragment<RecyclerLayout
 
         // Each value pushed to the shared view model reruns the search. A null value becomes an
         // empty string, so the non-null check in search does not throw.
-        LiveDataUtils.observe(GoodsViewModel.Companion.getInstance(), new Function1<String, Unit>() {
+        LiveDataHelper.observe(GoodsViewModel.Companion.getInstance(), new Function1<String, Unit>() {
             @Override
             public Unit invoke(String data) {
                 search((String) ValueUtils.orDefault(data, ""));

@@ -19,6 +19,14 @@ public final class DateHelper {
         return dateHelper.formatNow(type);
     }
 
+    public static String getToday(DateHelper dateHelper, String type, int mask, Object marker) {
+        return formatNow$default(dateHelper, type, mask, marker);
+    }
+
+    public static String getCurrentDate(DateHelper dateHelper, String type, int mask, Object marker) {
+        return formatNow$default(dateHelper, type, mask, marker);
+    }
+
     public final String getDateDaysAgo(int days) {
         Calendar calendar = Calendar.getInstance();
         Intrinsics.e(calendar, "getInstance(...)");

@@ -115,8 +115,16 @@ public final class ToastHelper {
    private ToastHelper() {
    }
 
-   public static final Lazy getInstance() {
-      return instance;
+   public final void show(CharSequence content) {
+      show2(content);
+   }
+
+   public final void showToast(CharSequence content) {
+      show2(content);
+   }
+
+   public static final ToastHelper getInstance() {
+      return (ToastHelper) instance.getValue();
    }
 
    public static final class Companion {
@@ -124,7 +132,7 @@ public final class ToastHelper {
       }
 
       public final ToastHelper getInstance() {
-         return (ToastHelper) ToastHelper.getInstance().getValue();
+         return ToastHelper.getInstance();
       }
 
       public Companion(DefaultConstructorMarker marker) {

@@ -12,15 +12,15 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.common.CommonKt;
-import app.config.AppConfig;
-import app.core.AppContext;
+import config.FeatureFlags;
+import melvatia.translate.topfyg.base.MyApplication;
 import ka.Intrinsics;
 
 public abstract class UiExtensionsKt {
 
     public static final void updateVisibility(View view) {
         Intrinsics.f(view, "<this>");
-        view.setVisibility(!AppConfig.INSTANCE.shouldHide() ? View.VISIBLE : View.GONE);
+        view.setVisibility(!FeatureFlags.INSTANCE.shouldHide() ? View.VISIBLE : View.GONE);
     }
 
     public static final RecyclerView setupFlexboxLayout(RecyclerView recyclerView) {
@@ -34,7 +34,7 @@ public abstract class UiExtensionsKt {
     }
 
     public static final String getStringResource(int resId) {
-        String string = AppContext.getInstance().getContext().getString(resId);
+        String string = MyApplication.Companion.getContext().getString(resId);
         Intrinsics.e(string, "getString(...)");
         return string;
     }
@@ -66,13 +66,17 @@ public abstract class UiExtensionsKt {
         return roundFloat(value, scale);
     }
 
+    public static float round(float value, int scale, int mask, Object marker) {
+        return roundFloat(value, scale, mask, marker);
+    }
+
     /**
      * Whole numbers lose their fraction, e.g. "3.0" becomes "3"; "3.5" is returned as given.
      */
     public static final String trimTrailingZero(String str) {
         Intrinsics.f(str, "<this>");
         try {
-            float number = CommonKt.toFloatOrDefault(str, 0.0f);
+            float number = CommonKt.parseFloatOrDefault(str, 0.0f);
             if (number % 1 != 0.0f) {
                 return str;
             }

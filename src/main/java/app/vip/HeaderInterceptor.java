@@ -16,7 +16,7 @@ import network.IpUtils;
 import ra.StringsKt;
 
 import account.MobileEncryptor;
-import account.UserSession;
+import session.UserSession;
 
 import za.HttpUrl;
 import za.Interceptor;

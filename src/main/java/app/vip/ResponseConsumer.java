@@ -11,7 +11,7 @@ import app.common.ValueUtils;
 
 import ka.Intrinsics;
 
-import account.UserSession;
+import session.UserSession;
 
 /**
  * Checks each response's code and throws ApiException for anything other than success, empty or

@@ -4,10 +4,10 @@ import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
 import app.common.orDefault
 import app.login.MobileEncryptor
-import app.login.UserSession
+import session.UserSession
 import app.rx.RequestObservable
 import app.util.ToastHelper
-import app.viewmodel.ImportantViewModel
+import app.viewmodel.SearchViewModel
 import melvatia.translate.topfyg.network.NetWorkInterface
 import melvatia.translate.topfyg.ui.dto.base.BaseResDto
 import melvatia.translate.topfyg.ui.dto.vip.VipUseDto
@@ -70,7 +70,7 @@ object VipRequests {
                         if (it.isOverLimit == 0) {
                             ok()
                         } else {
-                            ToastHelper.instance.show2("当日使用次数已用完")
+                            ToastHelper.getInstance().show2("当日使用次数已用完")
                             error()
                         }
                     }
@@ -185,7 +185,7 @@ object VipRequests {
                 val orDefault = baseUserDto.dataDto.translateVipInfo.orDefault(VipDto())
                 UserSession.saveVip(orDefault)
                 // Runs only after both the user and the VIP info have been saved.
-                ImportantViewModel.getInstance().setUserUpdated(true)
+                SearchViewModel.companion.getInstance().setUserUpdated(true)
 
             }, Consumer {
 

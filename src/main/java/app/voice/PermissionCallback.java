@@ -27,7 +27,7 @@ final class PermissionCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(boolean granted) {
-        TranslateSettings.instance.setGranted(granted);
+        TranslateSettings.INSTANCE.setGranted(granted);
         this.dialog.stopIfRecording();
     }
 }

@@ -9,7 +9,7 @@ import app.binding2.DetailBinding;
 
 import app.res.LayoutIds;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import ja.Function1;
 

@@ -11,7 +11,7 @@ import app.binding2.ScrollPanelBinding;
 
 import app.common.ValueUtils;
 
-import app.ext.ObserveExt;
+import app.livedata.LiveDataHelper;
 
 import app.file.FileUtils;
 
@@ -21,7 +21,7 @@ import app.res.LayoutIds;
 
 import app.usage.UsageChecker;
 
-import app.util.LogUtil;
+import app.util.NoOpLogger;
 import app.util.ToastHelper;
 
 import app.viewmodel.SettingsViewModel;
@@ -167,7 +167,7 @@ public final class TranslateDialog extends BaseDialog {
                 if (file != null) {
                     file.delete();
                 }
-                SpeechRecognizer.instance.sendEndMarker();
+                SpeechRecognizer.INSTANCE.sendEndMarker();
                 // The translation is only sent while the dialog is still visible. The (int) cast
                 // drops the high bits of a long duration.
                 if (TranslateDialog.this.isShowing()) {
@@ -186,7 +186,7 @@ public final class TranslateDialog extends BaseDialog {
             @Override
             public void onRecordFile(final String fileName) {
                 Intrinsics.f(fileName, "fileName");
-                LogUtil.log("====", fileName);
+                NoOpLogger.log("====", fileName);
                 // Recognition is posted 100 ms later on the root view, so it runs on the UI thread
                 // after this callback returns.
                 TranslateDialog.getBinding(TranslateDialog.this).N().postDelayed(() -> recognizeFile$lambda$4(TranslateDialog.this, fileName), 100L);
@@ -213,11 +213,11 @@ public final class TranslateDialog extends BaseDialog {
         // Mode 1 recognizes in the source language, and any other mode in the target language. A
         // missing language or code goes to orDefault with "zh-CHS".
         if ($this.getMode() == 1) {
-            SpeechRecognizer speechRecognizer = SpeechRecognizer.instance;
+            SpeechRecognizer speechRecognizer = SpeechRecognizer.INSTANCE;
             LanguageDto sourceLanguage = $this.getSourceLanguage();
             speechRecognizer.recognize(fileName, (String) ValueUtils.orDefault(sourceLanguage != null ? sourceLanguage.getCode() : null, "zh-CHS"));
         } else {
-            SpeechRecognizer speechRecognizer2 = SpeechRecognizer.instance;
+            SpeechRecognizer speechRecognizer2 = SpeechRecognizer.INSTANCE;
             LanguageDto targetLanguage = $this.getTargetLanguage();
             speechRecognizer2.recognize(fileName, (String) ValueUtils.orDefault(targetLanguage != null ? targetLanguage.getCode() : null, "zh-CHS"));
         }
@@ -288,7 +288,7 @@ public final class TranslateDialog extends BaseDialog {
             }
         }
         ((ScrollPanelBinding) getBinding()).btnClose.setOnClickListener((view) -> onCancelClick$lambda$2(TranslateDialog.this, view));
-        ObserveExt.observe(SettingsViewModel.Companion.getTextData(), new TextSubscriber());
+        LiveDataHelper.observe(SettingsViewModel.Companion.getTextData(), new TextSubscriber());
     }
 
     public final void submitResult(TranslationBackDto dto) {

@@ -17,7 +17,7 @@ import app.viewmodel.SettingsViewModel;
 
 import dialogs.MessageDialog;
 
-import flow.FlowUtils;
+import app.livedata.LiveDataHelper;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ import app.util.ToastHelper;
 
 import media.player.Recorder;
 
-import files.FileUtils;
+import app.file.FileUtils;
 
 import translate.SpeechRecognizer;
 import translate.TranslateSettings;
@@ -122,7 +122,7 @@ public final class VoiceDialog extends BaseDialog {
                 return Unit.INSTANCE;
             }
         }
-        FlowUtils.observe(SettingsViewModel.Companion.getInstance(), new TextObserver());
+        LiveDataHelper.observe(SettingsViewModel.Companion.getInstance(), new TextObserver());
     }
 
     public final void showWithText(LanguageDto from, String text) {
@@ -144,7 +144,7 @@ public final class VoiceDialog extends BaseDialog {
             private void sendToRecognizer(String fileName, VoiceDialog dialog) {
                 LanguageDto language = dialog.getLanguage();
                 // Falls back to "zh-CHS" when no language was given or its code is null.
-                SpeechRecognizer.instance.recognize(fileName, (String) ValueUtils.orDefault(language != null ? language.getCode() : null, "zh-CHS"));
+                SpeechRecognizer.INSTANCE.recognize(fileName, (String) ValueUtils.orDefault(language != null ? language.getCode() : null, "zh-CHS"));
             }
 
             @Override
@@ -184,7 +184,7 @@ public final class VoiceDialog extends BaseDialog {
                 if (file != null) {
                     file.delete();
                 }
-                SpeechRecognizer.instance.sendEndMarker();
+                SpeechRecognizer.INSTANCE.sendEndMarker();
 
                 // Skips delivery once the dialog is gone, so a finish after confirm or close never
                 // invokes onResult a second time.
@@ -243,7 +243,7 @@ public final class VoiceDialog extends BaseDialog {
      * asks first and its callback does the stop.
      */
     private static final void onMicClick(VoiceDialog voiceDialog, View view) {
-        if (TranslateSettings.instance.isGranted()) {
+        if (TranslateSettings.INSTANCE.isGranted()) {
             voiceDialog.stopIfRecording();
         } else {
             Context context = view.getContext();

@@ -1,13 +1,17 @@
 package media.player;
 
 public abstract class TimeFormat {
-    public static final Object firstNonNull(Object value, Object fallback) {
+    public static final <T> T firstNonNull(T value, T fallback) {
         return value == null ? fallback : value;
     }
 
     public static final String formatFloatDuration(float millis) {
         // The cast drops the fraction: 1999.9f becomes 1999, which formats as "00:00:01".
         return formatDuration((long) millis);
+    }
+
+    public static final String formatMillis(float millis) {
+        return formatFloatDuration(millis);
     }
 
     // Formats milliseconds as HH:mm:ss, hours wrapping at 60.

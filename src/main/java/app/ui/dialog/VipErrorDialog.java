@@ -22,7 +22,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 import com.garrotix.baselib.util.general.SpanUtils;
 import com.garrotix.baselib.util.general.TimerUtils;
 
-import vip.VipManager;
+import session.UserSession;
 
 import callback.CloseCallback;
 import callback.PayTypeCallback;
@@ -126,7 +126,7 @@ public final class VipErrorDialog extends BaseDialog {
         ((ViewModelBinding) getBinding()).titleText3.setOnClickListener(view -> onPayClick(VipErrorDialog.this, view));
         // INVISIBLE hides layoutB but keeps its space, so the layout does not shift for non-VIP
         // users.
-        if (VipManager.INSTANCE.isVip()) {
+        if (UserSession.INSTANCE.isVip(false)) {
             ((ViewModelBinding) getBinding()).layoutB.setVisibility(View.VISIBLE);
         } else {
             ((ViewModelBinding) getBinding()).layoutB.setVisibility(View.INVISIBLE);

@@ -257,7 +257,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
     public final void refreshDialogueView() {
         // In voice mode the whole list container is hidden, and the list and empty views are not
         // touched.
-        if (TranslateSettings.INSTANCE.isVoiceModeActive()) {
+        if (TranslateSettings.INSTANCE.isShowVoiceMode()) {
             // 显示语音模式
             getBinding().layoutThree.setVisibility(View.VISIBLE);
             getBinding().container.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public final class DialogueFragment extends BaseBindingFragment<ImageGridBinding
             // 保存对话条目
             DialogueStore.INSTANCE.saveDialogueEntry(fragment.getFromLanguage(), fragment.getToLanguage(), dto);
             // 如果启用了自动播放，则播放翻译后的语音
-            if (TranslateSettings.INSTANCE.isAutoPlayEnabled()) {
+            if (TranslateSettings.INSTANCE.isAutoRead()) {
                 // A null translation URL is passed to the player as an empty string.
                 fragment.getDialogueAdapter().playUrl(ValueUtils.orDefault(dto.getTranslationUrl(), ""));
             }

@@ -166,7 +166,7 @@ public final class SimultaneousFragment extends BaseBindingFragment<ShapeLayoutB
 
         public final void openActivity() {
             // 启动SimultaneousActivity，传递源语言和目标语言
-            SimultaneousActivity.Companion.open(getMContext(), getFromLanguage(), getToLanguage());
+            SimultaneousActivity.companion.start(getMContext(), getFromLanguage(), getToLanguage());
         }
 
         @Override

@@ -41,6 +41,7 @@ abstract class AppBaseActivity<B : ViewDataBinding>(layoutResId: Int = 0) :
         return true
     }
 
+    @JvmOverloads
     fun showLoad(tips: String = "加载中...") {
         getLoadDialog().showTips(tips)
     }

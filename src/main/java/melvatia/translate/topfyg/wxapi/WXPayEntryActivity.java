@@ -17,7 +17,7 @@ import event.EventHub;
 
 import app.common.JsonUtils;
 
-import payment.PayEvent;
+import pay.PayEvent;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;

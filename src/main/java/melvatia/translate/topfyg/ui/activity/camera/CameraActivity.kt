@@ -21,13 +21,13 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.garrotix.baselib.dto.LanguageDto
 import com.garrotix.baselib.view.ImageTextView
-import common.addVerticalDivider
-import common.loadUrl
-import common.orDefault
-import common.saveBitmapToGallery
-import common.setLinearLayoutManager
-import common.toJson
-import common.withAdapter
+import app.common.addVerticalDivider
+import app.common.loadUrl
+import app.common.orDefault
+import app.common.saveBitmapToGallery
+import app.common.setLinearLayoutManager
+import app.common.toJson
+import app.common.withAdapter
 import converter.toResultItems
 import dialog.ConfirmDialog
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import lang.LanguageDialog
-import manager.AppManager
+import app.ui.ActivityStack
 import permission.PermissionHelper
 import picker.PictureSelectorHelper
 import res.Colors
@@ -365,14 +365,14 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
         // The activity is closed first, then the shared view model is asked to show the history
         // fragment.
         finish()
-        ChatViewModel.getLazyInstance().changeFragment("FragmentType_History")
+        ChatViewModel.companion.getInstance().switchTab("FragmentType_History")
     }
 
     companion object {
         fun start(context: Context) {
             // Permission is requested on the current foreground activity, not on context; the
             // screen opens only after it is granted.
-            PermissionHelper.requestCamera(AppManager.getInstance().currentActivity(), object : PermissionHelper.Callback {
+            PermissionHelper.requestCamera(ActivityStack.getInstance().topActivity, object : PermissionHelper.Callback {
                 override fun onGranted() {
                     context.startActivity(Intent(context, CameraActivity::class.java))
                 }

@@ -11,7 +11,7 @@ import melvatia.translate.topfyg.ui.dto.img.BaseImgTranslateDto
 import com.garrotix.baselib.dto.LanguageDto
 import app.common.BitmapUtils
 import app.common.JsonUtils
-import common.orDefault
+import app.common.orDefault
 import app.binding2.ActivityImageHistoryBinding
 import dialog.ConfirmDialog
 import image.ImageConverter
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.imagetranslate.ImageTranslateDialog
 import app.util.ToastHelper
-import util.formatFileSize
+import app.util.formatFileSize
 import app.viewmodel.CartViewModel
 
 class ImageTranslationHistoryActivity : AppBaseActivity<ActivityImageHistoryBinding>(R.layout.activity_image_translation_history) {
@@ -102,7 +102,7 @@ class ImageTranslationHistoryActivity : AppBaseActivity<ActivityImageHistoryBind
             override fun onConfirm() {
                 TranslationHistoryManager.getInstance().delete(dto)
                 finish()
-                CartViewModel.getInstance().post(true)
+                CartViewModel.companion.getInstance().postValue(true)
             }
 
             override fun cancel() {

@@ -147,7 +147,7 @@ public final class SimultaneousTranslationHistoryActivity extends AppBaseActivit
      */
     public final void startSpeech() {
         if (this.resultText.length() == 0) {
-            AppBaseActivity.showLoad$default(this, null, 1, null);
+            showLoad();
 
             final class ResultCallback extends Lambda implements Function1 {
                 ResultCallback() {

@@ -124,7 +124,7 @@ public final class TextTranslationHistoryActivity extends AppBaseActivity<TextHi
      */
     public final void speakMode(int i) {
         this.mode = i;
-        AppBaseActivity.showLoad$default(this, null, 1, null);
+        showLoad();
         if (getDto().getIsExample()) {
             TtsApi api = TtsApi.INSTANCE;
             String query;
@@ -225,7 +225,7 @@ public final class TextTranslationHistoryActivity extends AppBaseActivity<TextHi
     public final void openFullScreen(int i) {
         TranslationBackDto backResult = getBackDto();
         if (backResult != null) {
-            TextTranslationFullActivity.launcher.start(this, backResult, i);
+            TextTranslationFullActivity.Companion.start(this, backResult, i);
         }
     }
 

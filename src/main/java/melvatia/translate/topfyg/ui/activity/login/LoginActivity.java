@@ -20,7 +20,7 @@ import com.garrotix.baselib.util.general.TimerUtils;
 
 import dialog.PrivacyDialog;
 
-import app.common.v_2;
+import app.common.ValueUtils;
 
 import navigation.Navigator;
 
@@ -166,7 +166,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
                         // The token and user are stored before the feed flag is set and the screen
                         // finishes. Anything reacting to `TRUE` therefore already finds the new
                         // session.
-                        UserSession.INSTANCE.setAccessToken((String) v_2.b(feedback.getAccessToken(), ""));
+                        UserSession.INSTANCE.setAccessToken((String) ValueUtils.orDefault(feedback.getAccessToken(), ""));
                         UserSession.INSTANCE.setUserInfo((UserDto) feedback.getDataDto());
                         FeedViewModel.Companion.getInstance().setValue(Boolean.TRUE);
                         finish();
@@ -215,7 +215,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
                         .subscribe(feedback -> {
                             LoginActivity.this.hideLoad();
                             ToastHelper.Companion.getInstance().show2("登录成功");
-                            UserSession.INSTANCE.setAccessToken((String) v_2.b(feedback.getAccessToken(), ""));
+                            UserSession.INSTANCE.setAccessToken((String) ValueUtils.orDefault(feedback.getAccessToken(), ""));
                             UserSession.INSTANCE.setUserInfo((UserDto) feedback.getDataDto());
                             FeedViewModel.Companion.getInstance().setValue(Boolean.TRUE);
                             finish();

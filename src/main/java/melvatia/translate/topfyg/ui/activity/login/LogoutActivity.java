@@ -17,7 +17,7 @@ import melvatia.translate.topfyg.base.AppBaseActivity;
 
 import com.garrotix.baselib.util.general.SpanUtils;
 
-import app.common.v_2;
+import app.common.ValueUtils;
 
 import navigation.Navigator;
 
@@ -59,10 +59,10 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
     protected void initViews() {
         ((AbstractLogoutBinding) getBinding()).setActivity(this);
         // Only the agreement title is a link. The leading phrase stays plain text.
-        SpanUtils.j(((AbstractLogoutBinding) getBinding()).secondaryButton)
-                .a("我已阅读并同意 ")
-                .a("注销协议")
-                .e(new ClickableSpan() {
+        SpanUtils.with(((AbstractLogoutBinding) getBinding()).secondaryButton)
+                .append("我已阅读并同意 ")
+                .append("注销协议")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         Navigator.INSTANCE.navigate(LogoutActivity.this, "LogoutAgreement");
@@ -73,12 +73,12 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                         ds.setColor(ContextCompat.getColor(LogoutActivity.this, Colors.agreement_link));
                         ds.setUnderlineText(false);
                     }
-                }).d();
+                }).create();
 
         // The spans below only style the section headings; clicking them does nothing
-        SpanUtils.j(((AbstractLogoutBinding) getBinding()).primaryButton)
-                .a("1、关于账户注销的确认：")
-                .e(new ClickableSpan() {
+        SpanUtils.with(((AbstractLogoutBinding) getBinding()).primaryButton)
+                .append("1、关于账户注销的确认：")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                     }
@@ -90,9 +90,9 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                         ds.setUnderlineText(false);
                     }
                 })
-                .a("请您慎重考虑并确认是否执行账户注销操作。\n\n")
-                .a("2、注销即时翻译官账户的影响说明：")
-                .e(new ClickableSpan() {
+                .append("请您慎重考虑并确认是否执行账户注销操作。\n\n")
+                .append("2、注销即时翻译官账户的影响说明：")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                     }
@@ -104,9 +104,9 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                         ds.setUnderlineText(false);
                     }
                 })
-                .a("在注销账户前，请知悉：所有数据将被彻底清除，相关服务也将终止提供。\n\n")
-                .a("3、账户注销后的数据处理：")
-                .e(new ClickableSpan() {
+                .append("在注销账户前，请知悉：所有数据将被彻底清除，相关服务也将终止提供。\n\n")
+                .append("3、账户注销后的数据处理：")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                     }
@@ -118,9 +118,9 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                         ds.setUnderlineText(false);
                     }
                 })
-                .a("账户注销后，与该账户相关的所有传输、存储及操作权限将立即终止。\n\n")
-                .a("4、数据保留与责任声明：")
-                .e(new ClickableSpan() {
+                .append("账户注销后，与该账户相关的所有传输、存储及操作权限将立即终止。\n\n")
+                .append("4、数据保留与责任声明：")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                     }
@@ -132,9 +132,9 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                         ds.setUnderlineText(false);
                     }
                 })
-                .a("请注意，注销账户后，您的数据可能无法保留，我方不承担相关责任。\n\n")
-                .a("5、用户责任确认：")
-                .e(new ClickableSpan() {
+                .append("请注意，注销账户后，您的数据可能无法保留，我方不承担相关责任。\n\n")
+                .append("5、用户责任确认：")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                     }
@@ -146,9 +146,9 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                         ds.setUnderlineText(false);
                     }
                 })
-                .a("您已知悉并同意，因注销账户导致的数据丢失等后果，将由您自行承担。\n\n")
-                .a("6、重新注册与数据恢复说明：")
-                .e(new ClickableSpan() {
+                .append("您已知悉并同意，因注销账户导致的数据丢失等后果，将由您自行承担。\n\n")
+                .append("6、重新注册与数据恢复说明：")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                     }
@@ -160,8 +160,8 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                         ds.setUnderlineText(false);
                     }
                 })
-                .a("注销后，您仍可重新注册超级翻译官账户，但原账户数据将无法恢复，敬请知悉。\n\n")
-                .d();
+                .append("注销后，您仍可重新注册超级翻译官账户，但原账户数据将无法恢复，敬请知悉。\n\n")
+                .create();
 
 
         ((AbstractLogoutBinding) getBinding()).footerLayout.setOnClickListener(view -> {
@@ -183,7 +183,7 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
             showLoad("注销中...");
             // The mobile number is read from the session, and `getUserInfo()` is dereferenced
             // directly. A logged-in user must therefore exist when this runs.
-            RequestObservable.INSTANCE.sendFeedback(this, (String) v_2.b(UserSession.INSTANCE.getUserInfo().getMobile(), ""), code, 2)
+            RequestObservable.INSTANCE.sendFeedback(this, (String) ValueUtils.orDefault(UserSession.INSTANCE.getUserInfo().getMobile(), ""), code, 2)
                     .subscribe(feedback -> {
                                 // First request succeeded; now delete the account itself
                                 RequestObservable.INSTANCE.destroyAccount(this)

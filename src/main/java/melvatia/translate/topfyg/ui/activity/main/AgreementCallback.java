@@ -4,7 +4,7 @@ import melvatia.translate.topfyg.ui.dialog.main.AgreementDialog;
 
 import config.SdkInitializer;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 /**
  * Handles the agreement choice from SpreadActivity's dialog.

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import net.RequestObservable;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import res.LayoutIds;
 
@@ -85,8 +85,8 @@ public final class GuideActivity extends AppBaseActivity<GuideBinding> {
     public final void requestAndEnter(boolean navigateToMain) {
         // The loading view shown here is hidden by both handlers, so any new outcome path must
         // call hideLoad too.
-        AppBaseActivity.showLoad$default(this, null, 1, null);
-        RequestObservable observable = VipRequests.instance.guestLogin(this);
+        showLoad();
+        RequestObservable observable = VipRequests.INSTANCE.guestLogin2(this);
         final LoginSuccessHandler successHandler = new LoginSuccessHandler(navigateToMain);
         final LoginErrorHandler errorHandler = new LoginErrorHandler();
         observable.subscribe(resp -> GuideActivity.acceptResult(successHandler, resp), err -> GuideActivity.acceptError(errorHandler, err));

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import observer.EventObservers;
+import app.livedata.LiveDataHelper;
 
 import app.page.MainHomeFragment;
 import app.page.ReadModeFragment;
@@ -66,10 +66,10 @@ public final class MainActivity extends AppBaseActivity<MainPageBinding> {
         getBinding().pager.registerOnPageChangeCallback(new PageChangeListener());
         final FragmentTypeHandler typeHandler = new FragmentTypeHandler();
         // Tab requests arrive as type strings, observed with this activity as owner.
-        EventObservers.observeWithOwner(ChatViewModel.Companion.getInstance(), this, typeHandler);
+        LiveDataHelper.observe(ChatViewModel.Companion.getInstance(), this, typeHandler);
         // Codes from OrderViewModel go to the shared LoginExpiryHandler. It is registered without
         // an owner.
-        EventObservers.observeForever(OrderViewModel.Companion.getInstance(), LoginExpiryHandler.INSTANCE);
+        LiveDataHelper.observe(OrderViewModel.Companion.getInstance(), LoginExpiryHandler.INSTANCE);
     }
 
     private final class FragmentTypeHandler extends Lambda implements Function1 {
@@ -121,7 +121,7 @@ public final class MainActivity extends AppBaseActivity<MainPageBinding> {
         }
         // User info is refreshed on every resume, but only while logged in.
         if (UserSession.INSTANCE.isLoggedIn()) {
-            VipRequests.instance.fetchUserInfo(this);
+            VipRequests.INSTANCE.fetchUserInfo(this);
         }
     }
 
@@ -148,7 +148,7 @@ public final class MainActivity extends AppBaseActivity<MainPageBinding> {
     }
 
     public final void openCamera() {
-        CameraActivity.companion.start(this);
+        CameraActivity.Companion.start(this);
     }
 
     /**

@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Lambda;
 
 import net.RequestObservable;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import res.LayoutIds;
 
 import session.UserSession;
 
-import tools.LogUtils;
+import app.util.NoOpLogger;
 
 import app.common.JsonUtils;
 
@@ -92,7 +92,7 @@ public final class SpreadActivity extends AppBaseActivity<FrameLayoutBinding> {
      * next step, so network errors never block startup.
      */
     public final void fetchToken() {
-        RequestObservable observable = VipRequests.instance.fetchPublicKey(this);
+        RequestObservable observable = VipRequests.INSTANCE.fetchPublicKey(this);
         final TokenSuccessHandler successHandler = new TokenSuccessHandler();
         final TokenErrorHandler errorHandler = new TokenErrorHandler();
         observable.subscribe(success -> acceptToken(successHandler, success), error -> rejectToken(errorHandler, error));
@@ -125,7 +125,7 @@ public final class SpreadActivity extends AppBaseActivity<FrameLayoutBinding> {
             Intrinsics.checkNotNullExpressionValue(json, "GsonString(...)");
             // A failed key fetch is only logged. Config is still requested, with no token set by
             // this step.
-            LogUtils.log("err=======", json);
+            NoOpLogger.log("err=======", json);
             fetchAppConfig();
         }
     }
@@ -145,7 +145,7 @@ public final class SpreadActivity extends AppBaseActivity<FrameLayoutBinding> {
         public final void handle(BaseResDto response) {
             String json = JsonUtils.toJson(response);
             Intrinsics.checkNotNullExpressionValue(json, "GsonString(...)");
-            LogUtils.log("=======", json);
+            NoOpLogger.log("=======", json);
             // The cast throws unless dataDto is a String.
             UserSession.INSTANCE.setToken((String) response.getDataDto());
             fetchAppConfig();
@@ -153,7 +153,7 @@ public final class SpreadActivity extends AppBaseActivity<FrameLayoutBinding> {
     }
 
     public final void fetchAppConfig() {
-        RequestObservable observable = VipRequests.instance.checkUpgrade(this);
+        RequestObservable observable = VipRequests.INSTANCE.checkUpgrade(this);
         final ConfigSuccessHandler successHandler = new ConfigSuccessHandler();
         final ConfigErrorHandler errorHandler = new ConfigErrorHandler();
         observable.subscribe(success -> acceptConfig(successHandler, success), error -> rejectConfig(errorHandler, error));

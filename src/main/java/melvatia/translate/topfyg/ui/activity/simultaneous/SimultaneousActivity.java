@@ -13,17 +13,17 @@ import app.common.GlideUtils;
 import app.common.JsonUtils;
 import app.common.RecyclerViewUtils;
 import app.common.ValueUtils;
-import livedata.LiveDataUtils;
+import app.livedata.LiveDataHelper;
 import media.PlayerManager;
 import media.player.TimeFormat;
 import prompt.ConfirmDialog;
 import res.ColorIds;
 import res.ImageIds;
 import res.LayoutIds;
-import settings.SimultaneousSettings;
+import settings.AppSettings;
 import simultaneous.SimultaneousPresenter;
-import stack.ActivityStack;
-import storage.AudioFileUtils;
+import app.ui.ActivityStack;
+import app.file.FileUtils;
 import app.util.DateUtils;
 import app.util.NoOpLogger;
 import app.util.TimerManager;
@@ -93,7 +93,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
             final SimultaneousActivity activity = SimultaneousActivity.this;
             return new ScaleDialog(activity, new Function1() {
                 public final void onScale(float scale) {
-                    SimultaneousSettings.INSTANCE.setTextSize(scale);
+                    AppSettings.INSTANCE.setTextSize(scale);
                     activity.updateFontSizeText();
                     activity.getSpeechManager().notifyDataSetChanged();
                 }
@@ -181,7 +181,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
      * text unchanged.
      */
     public final void updateFontSizeText() {
-        float textSize = SimultaneousSettings.INSTANCE.getTextSize();
+        float textSize = AppSettings.INSTANCE.getTextSize();
         if (textSize == 14.0f) {
             getBinding().textSecond.setText("较小");
         } else if (textSize == 18.0f) {
@@ -192,11 +192,11 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
     }
 
     /**
-     * Every call creates a new file from AudioFileUtils and passes its path to PlayerManager.play.
+     * Every call creates a new file from FileUtils and passes its path to PlayerManager.play.
      * A resume after a pause therefore uses a fresh file.
      */
     public final void startRecording() {
-        getPlayerManager().play(AudioFileUtils.create(this).getAbsolutePath());
+        getPlayerManager().play(FileUtils.create(this).getAbsolutePath());
     }
 
     /**
@@ -210,7 +210,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                 initData$lambda$8(SimultaneousActivity.this);
             }
         };
-        TimerManager.schedule(1000L, "SimultaneousActivity", runnable);
+        TimerManager.schedule(1000L, "SimultaneousActivity", runnable::run);
     }
 
     public final void stopTimer() {
@@ -237,7 +237,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
         // Shows the current date and time until the first timer tick replaces it with the elapsed
         // duration.
         getBinding().textFifth.setText(DateUtils.currentDateTime());
-        getBinding().imageTextThird.setChecked(SimultaneousSettings.INSTANCE.isSimultaneousVoicePlay(), false);
+        getBinding().imageTextThird.setChecked(AppSettings.INSTANCE.isSimultaneousVoicePlay(), false);
         updateFontSizeText();
         getBinding().imageTextThird.setOnSelectChangeListener(new ImageTextView.OnSelectChangeListener() {
             @Override
@@ -247,7 +247,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                 } else {
                     ToastHelper.Companion.getInstance().show("禁止自动播放译文");
                 }
-                SimultaneousSettings.INSTANCE.setSimultaneousVoicePlay(checked);
+                AppSettings.INSTANCE.setSimultaneousVoicePlay(checked);
                 return false;
             }
         });
@@ -307,13 +307,13 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                 return Unit.INSTANCE;
             }
         };
-        LiveDataUtils.observe(HomeViewModel.companion.getInstance(), observer);
+        LiveDataHelper.observe(HomeViewModel.companion.getInstance(), observer);
         getPlayerManager().setCallback(new PlayerManager.Callback() {
             private static final void onFileStarted$lambda$0(SimultaneousActivity this$0, String fileName) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(fileName, "$fileName");
                 this$0.setCurrentFileName(fileName);
-                SpeechStreamer streamer = SpeechStreamer.instance;
+                SpeechStreamer streamer = SpeechStreamer.INSTANCE;
                 LanguageDto languageDto = this$0.getFromLanguage();
                 String str = "zh-CHS";
                 // If a language or its code is missing, ValueUtils.orDefault supplies "zh-CHS" for
@@ -353,7 +353,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                 if (file != null) {
                     file.delete();
                 }
-                SpeechStreamer.instance.sendEndMarker();
+                SpeechStreamer.INSTANCE.sendEndMarker();
                 stopTimer();
             }
 
@@ -387,8 +387,8 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                     // confirmation is asked next time.
                     TranslateSettings.INSTANCE.setConfirmRequired(checked);
                     TranslationHistoryManager.getInstance().insertTranslation(getFromLanguage(), getToLanguage(), JsonUtils.toJson(new SaveSimultaneousDto(getSpeechManager().getItems(), elapsedSeconds)), "SIMULTANEOUS_TRANSLATION");
-                    VipRequests vipRequests = VipRequests.instance;
-                    AppCompatActivity activityByClass = ActivityStack.getInstance().getActivityByClass(MainActivity.class);
+                    VipRequests vipRequests = VipRequests.INSTANCE;
+                    AppCompatActivity activityByClass = ActivityStack.getInstance().findActivity(MainActivity.class);
                     // Requires a MainActivity in ActivityStack; a null result throws here before
                     // the page finishes.
                     Intrinsics.checkNotNullExpressionValue(activityByClass, "getActivityByClass(...)");

@@ -18,13 +18,13 @@ import app.util.setTextAndCursorEnd
 import app.viewmodel.ChatViewModel
 import app.viewmodel.LoginViewModel
 import app.voice.VoiceDialog
-import app.manager.ActivityStack
+import app.ui.ActivityStack
 import melvatia.translate.topfyg.base.AppBaseActivity
 import com.laikang.jtcameraview.JTCameraListener
 import com.laikang.jtcameraview.JTCameraView
 import com.garrotix.baselib.dto.LanguageDto
 import app.dialog.ScanPicker
-import app.livedata.LiveDataBinder
+import app.livedata.LiveDataHelper
 import app.language.LanguagePicker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -96,7 +96,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
          * @param type 1 为文本输入，其它值打开扫描
          */
         fun start(context: Context,type: Int) {
-            val currentActivity = ActivityStack.getInstance().currentActivity()
+            val currentActivity = ActivityStack.getInstance().topActivity
             ActivityGate.launchWhenReady(currentActivity, object : ActivityGate.StartCallback {
                 override fun launch() {
                     val intent = Intent(context, TextTranslationActivity::class.java)
@@ -123,7 +123,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
         binding.textView7.setOnClickListener { onPasteClick(it) }
         binding.imageView4.setOnClickListener { onLanguageClick(it) }
         // Any login state change clears the input and restores the default language pair.
-        LiveDataBinder.observe(LoginViewModel.instance, this) {
+        LiveDataHelper.observe(LoginViewModel.companion.getInstance(), this) {
             resetInput()
         }
     }
@@ -145,7 +145,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
     private fun onBackHistoryClick(view: View) {
         // The history fragment is selected after this screen finishes, so the user returns to it.
         finish()
-        ChatViewModel.instance.switchTo("FragmentType_History")
+        ChatViewModel.companion.getInstance().switchTab("FragmentType_History")
     }
 
     private fun onPasteClick(view: View) {
@@ -207,7 +207,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
                 sourceLanguage.code.orDefault(""),
                 targetLanguage.code.orDefault(""),
                 { result ->
-                    TextTranslationOkActivity.open(this@TextTranslationActivity, sourceLanguage, targetLanguage, result)
+                    TextTranslationOkActivity.Companion.start(this@TextTranslationActivity, sourceLanguage, targetLanguage, result)
                 }, {})
         },{})
     }

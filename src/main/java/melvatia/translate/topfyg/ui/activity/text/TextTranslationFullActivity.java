@@ -102,7 +102,7 @@ public final class TextTranslationFullActivity extends AppBaseActivity<TextTrans
      * plays speakUrl; every other value plays tSpeakUrl.
      */
     public final void speak() {
-        AppBaseActivity.showLoad$default((AppBaseActivity)this, (String)null, 1, (Object)null);
+        showLoad();
         if (this.translationType == 1) {
             AudioPlayer audioPlayer = this.getPlayer();
             String url = (String)TimeFormat.firstNonNull(this.getTranslationDto().getSpeakUrl(), "");

@@ -107,7 +107,7 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
      */
     public final void speak(int side) {
         this.speakSide = side;
-        AppBaseActivity.showLoad$default((AppBaseActivity)this, (String)null, 1, (Object)null);
+        showLoad();
         String url;
         if (side == 1) {
             AudioPlayer audioPlayer = this.getPlayer();
@@ -131,7 +131,7 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
      */
     public final void translate() {
         String sourceText = ((ActivityTextTranslationOkBinding) this.getBinding()).sourceText.getText().toString();
-        TranslateClient.instance.translate(sourceText, (String)TimeFormat.firstNonNull(this.sourceLanguageDto.getCode(), ""), (String)TimeFormat.firstNonNull(this.targetLanguage.getCode(), ""), (Function1)(new Function1() {
+        TranslateClient.INSTANCE.translate(sourceText, (String)TimeFormat.firstNonNull(this.sourceLanguageDto.getCode(), ""), (String)TimeFormat.firstNonNull(this.targetLanguage.getCode(), ""), (Function1)(new Function1() {
             public final void onTranslated(TranslationBackDto it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TextTranslationOkActivity.this.setTranslationDto(it);

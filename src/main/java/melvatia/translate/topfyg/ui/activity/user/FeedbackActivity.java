@@ -49,7 +49,7 @@ public final class FeedbackActivity extends AppBaseActivity<FeedbackBinding> {
             // Both callbacks call hideLoad, so the loader must be closed on success and on error
             // alike.
             showLoad("反馈中...");
-            VipRequests.instance.sendFeedback(
+            VipRequests.INSTANCE.sendFeedback(
                     this,
                     contact,
                     content,

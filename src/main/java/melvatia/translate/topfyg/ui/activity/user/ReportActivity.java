@@ -49,7 +49,7 @@ public final class ReportActivity extends AppBaseActivity<ReportBinding> {
             showLoad("举报中...");
             // This uses the same sendFeedback request and type value 1 as FeedbackActivity; only
             // the texts shown differ.
-            VipRequests.instance.sendFeedback(
+            VipRequests.INSTANCE.sendFeedback(
                     this,
                     contact,
                     content,

@@ -42,7 +42,7 @@ import config.FeatureFlags;
 import wxpay.WechatPayUtils;
 
 import event.EventHub;
-import event.EventObserver;
+import app.livedata.LiveDataHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -203,7 +203,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
             showLoad("支付中...");
             // Channel code 31 is sent for WeChat and 21 for any other payType. Without a chosen
             // plan the sign is an empty string.
-            RequestObservable<BaseResDto<BasePlayDto>> createPayOrder = VipRequests.instance.createPayOrder(this, (String) ValueUtils.orDefault(vipList != null ? vipList.getSign() : null, ""), this.payType == 1 ? 31 : 21);
+            RequestObservable<BaseResDto<BasePlayDto>> createPayOrder = VipRequests.INSTANCE.createPayOrder(this, (String) ValueUtils.orDefault(vipList != null ? vipList.getSign() : null, ""), this.payType == 1 ? 31 : 21);
             Function1 resultHandler = new PayResultHandler(this);
             Consumer consumer = o -> dispatchPayResult(resultHandler, o);
             Function1 errorHandler = new PayErrorHandler(this);
@@ -249,7 +249,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
     protected void initData() {
         // Load failures are swallowed, which leaves the plan list empty and makes purchase() just
         // finish.
-        RequestObservable<BaseResDto<BaseResPageDto<VipListDto>>> fetchWaterVipGoods = VipRequests.instance.fetchWaterVipGoods(this);
+        RequestObservable<BaseResDto<BaseResPageDto<VipListDto>>> fetchWaterVipGoods = VipRequests.INSTANCE.fetchWaterVipGoods(this);
         Function1 resultHandler = new VipListResultHandler(this);
         Consumer consumer = o -> dispatchVipList(resultHandler, o);
         Function1 errorHandler = NoOpErrorHandler.INSTANCE;
@@ -267,7 +267,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         } else {
             ((VipActivityBinding) getBinding()).itemLayout.setVisibility(8);
         }
-        SpanUtils.j(((VipActivityBinding) getBinding()).buttonFour).a("购买即同意").a("《会员协议》").e(new ClickableSpan() {
+        SpanUtils.with(((VipActivityBinding) getBinding()).buttonFour).append("购买即同意").append("《会员协议》").setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Navigator.INSTANCE.navigate(VipActivity.this, "Vip");
@@ -279,7 +279,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
                 ds.setColor(ContextCompat.getColor(VipActivity.this, ColorIds.agreementLink));
                 ds.setUnderlineText(false);
             }
-        }).d();
+        }).create();
         ((VipActivityBinding) getBinding()).listContainer.setOnClickListener(view -> onAgreementClick(this, view));
         RecyclerView recyclerView = ((VipActivityBinding) getBinding()).recyclerView;
         RecyclerViewUtils.bindAdapter(RecyclerViewUtils.linear(recyclerView, 0, false, 2, null), getVipAdapter());
@@ -308,7 +308,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         });
         // The payment SDK result arrives through this bus. Observing with this activity as owner
         // ties the handler to the activity's lifecycle.
-        EventObserver.observe(EventHub.bus.get(), this, new PayEventHandler(this));
+        LiveDataHelper.observeNew(EventHub.bus.get(), this, new PayEventHandler(this));
         startCountdown();
     }
 

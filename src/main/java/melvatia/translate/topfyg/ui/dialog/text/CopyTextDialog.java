@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.util.ClipboardUtils;
 
-import user.UserSession;
+import session.UserSession;
 
 /**
  * Dialog with one text view, a button that copies that text and a button that closes the dialog.
@@ -34,8 +34,8 @@ public final class CopyTextDialog extends BaseDialog {
         // Copies only while a user is logged in; otherwise the click does nothing. Mask 1 makes
         // isLogin use its own default for the first argument, so the false passed here is not
         // used.
-        if (UserSession.isLogin$default(UserSession.INSTANCE, false, 1, null)) {
-            ClipboardUtils.copyText$default(ClipboardUtils.INSTANCE,
+        if (UserSession.INSTANCE.isLoggedIn()) {
+            ClipboardUtils.copy$default(ClipboardUtils.INSTANCE,
                     ((ShapeLinearTextBinding) dialog.getBinding()).textView3.getText().toString(), null, 2, null);
         }
     }

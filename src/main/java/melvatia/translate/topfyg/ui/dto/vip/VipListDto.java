@@ -1,6 +1,6 @@
 package melvatia.translate.topfyg.ui.dto.vip;
 
-import util.NullUtils;
+import app.common.ValueUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -134,8 +134,8 @@ public final class VipListDto {
     public final String getDayPrice() {
         // A null avgStr is turned into "" before slicing. The start index is 1, so the first
         // character of avgStr is never part of the result.
-        String substring = ((String) NullUtils.orDefault(this.avgStr, ""))
-                .substring(1, h_2.Q((CharSequence) NullUtils.orDefault(this.avgStr, ""), "/", 0, false, 6, null));
+        String substring = ((String) ValueUtils.orDefault(this.avgStr, ""))
+                .substring(1, h_2.Q((CharSequence) ValueUtils.orDefault(this.avgStr, ""), "/", 0, false, 6, null));
         return substring;
     }
 
@@ -147,8 +147,8 @@ public final class VipListDto {
         // + getDayPrice() + getDayUnit() rebuilds avgStr. For example, with split index k = 5 on a
         // 7-character string, the pieces are [0,1), [1,5) and [5,7). If either method's call is
         // changed, the other must change with it.
-        String substring = ((String) NullUtils.orDefault(this.avgStr, ""))
-                .substring(h_2.Q((CharSequence) NullUtils.orDefault(this.avgStr, ""), "/", 0, false, 6, null));
+        String substring = ((String) ValueUtils.orDefault(this.avgStr, ""))
+                .substring(h_2.Q((CharSequence) ValueUtils.orDefault(this.avgStr, ""), "/", 0, false, 6, null));
         return substring;
     }
 
