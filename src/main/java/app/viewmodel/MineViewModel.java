@@ -4,16 +4,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class MineViewModel extends MutableLiveData {
+public final class MineViewModel extends MutableLiveData<Boolean> {
     public static final MineViewModel.Companion companion = new Companion(null);
+    /**
+     * The same object under the name Java callers of a Kotlin companion use.
+     */
+    public static final MineViewModel.Companion Companion = companion;
     private static final Lazy lazyInstance$delegate = LazyKt.lazy(MineFactory.INSTANCE);
 
     public static final class Companion {
         /**
          * The marker argument is ignored; it only forwards to the private constructor.
          */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

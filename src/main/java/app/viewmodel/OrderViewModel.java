@@ -4,16 +4,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class OrderViewModel extends MutableLiveData {
+public final class OrderViewModel extends MutableLiveData<String> {
     public static final OrderViewModel.Companion companion = new Companion(null);
+    /**
+     * The same object under the name Java callers of a Kotlin companion use.
+     */
+    public static final OrderViewModel.Companion Companion = companion;
     private static final Lazy lazyInstance$delegate = LazyKt.lazy(OrderFactory.INSTANCE);
 
     public static final class Companion {
         /**
          * The marker argument is ignored; this constructor only forwards to the private one.
          */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

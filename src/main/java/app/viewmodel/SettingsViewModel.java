@@ -4,16 +4,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SettingsViewModel extends MutableLiveData {
+public final class SettingsViewModel extends MutableLiveData<String> {
     public static final SettingsViewModel.Companion companion = new Companion(null);
+    /**
+     * The same object under the name Java callers of a Kotlin companion use.
+     */
+    public static final SettingsViewModel.Companion Companion = companion;
     private static final Lazy lazyInstance$delegate = LazyKt.lazy(SettingsFactory.INSTANCE);
 
     public static final class Companion {
         /**
          * The marker argument is ignored; this constructor only forwards to the private one.
          */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -26,6 +31,13 @@ public final class SettingsViewModel extends MutableLiveData {
          */
         public final SettingsViewModel getInstance() {
             return (SettingsViewModel) getLazyInstance().getValue();
+        }
+
+        /**
+         * The recognised speech text; the same LiveData as getInstance().
+         */
+        public final SettingsViewModel getTextData() {
+            return getInstance();
         }
     }
 

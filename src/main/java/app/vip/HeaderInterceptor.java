@@ -16,7 +16,7 @@ import network.IpUtils;
 import kotlin.text.StringsKt;
 
 import account.MobileEncryptor;
-import account.UserSession;
+import session.UserSession;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;

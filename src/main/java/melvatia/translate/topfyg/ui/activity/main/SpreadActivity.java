@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Lambda;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import res.LayoutIds;
 
 import session.UserSession;
 
-import tools.LogUtils;
+import app.util.NoOpLogger;
 
 import app.common.JsonUtils;
 
@@ -125,7 +125,7 @@ public final class SpreadActivity extends AppBaseActivity<FrameLayoutBinding> {
             Intrinsics.checkNotNullExpressionValue(json, "GsonString(...)");
             // A failed key fetch is only logged. Config is still requested, with no token set by
             // this step.
-            LogUtils.log("err=======", json);
+            NoOpLogger.log("err=======", json);
             fetchAppConfig();
         }
     }
@@ -145,7 +145,7 @@ public final class SpreadActivity extends AppBaseActivity<FrameLayoutBinding> {
         public final void handle(BaseResDto response) {
             String json = JsonUtils.toJson(response);
             Intrinsics.checkNotNullExpressionValue(json, "GsonString(...)");
-            LogUtils.log("=======", json);
+            NoOpLogger.log("=======", json);
             // The cast throws unless dataDto is a String.
             UserSession.INSTANCE.setToken((String) response.getDataDto());
             fetchAppConfig();

@@ -42,7 +42,7 @@ import config.FeatureFlags;
 import wxpay.WechatPayUtils;
 
 import event.EventHub;
-import event.EventObserver;
+import app.livedata.LiveDataHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -267,7 +267,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         } else {
             ((VipActivityBinding) getBinding()).itemLayout.setVisibility(8);
         }
-        SpanUtils.j(((VipActivityBinding) getBinding()).buttonFour).a("购买即同意").a("《会员协议》").e(new ClickableSpan() {
+        SpanUtils.with(((VipActivityBinding) getBinding()).buttonFour).append("购买即同意").append("《会员协议》").setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Navigator.INSTANCE.navigate(VipActivity.this, "Vip");
@@ -279,7 +279,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
                 ds.setColor(ContextCompat.getColor(VipActivity.this, ColorIds.agreementLink));
                 ds.setUnderlineText(false);
             }
-        }).d();
+        }).create();
         ((VipActivityBinding) getBinding()).listContainer.setOnClickListener(view -> onAgreementClick(this, view));
         RecyclerView recyclerView = ((VipActivityBinding) getBinding()).recyclerView;
         RecyclerViewUtils.bindAdapter(RecyclerViewUtils.linear(recyclerView, 0, false, 2, null), getVipAdapter());
@@ -308,7 +308,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         });
         // The payment SDK result arrives through this bus. Observing with this activity as owner
         // ties the handler to the activity's lifecycle.
-        EventObserver.observe(EventHub.bus.get(), this, new PayEventHandler(this));
+        LiveDataHelper.observeNew(EventHub.bus.get(), this, new PayEventHandler(this));
         startCountdown();
     }
 
