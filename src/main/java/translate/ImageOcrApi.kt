@@ -8,7 +8,7 @@ import app.common.ValueUtils
 import app.util.BitmapLoader
 import app.util.NoOpLogger
 import melvatia.translate.topfyg.ui.dto.scan.BaseScanTranslateDto
-import melvatia.translate.topfyg.ui.dto.scan.RegionsDto
+import melvatia.translate.topfyg.ui.dto.scan.ScanTranslateListDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ object ImageOcrApi {
     fun translateImage(
         filename: String,
         from: String,
-        ok: (List<RegionsDto?>?) -> Unit,
+        ok: (List<ScanTranslateListDto>) -> Unit,
         error: () -> Unit
     ) {
         val params = LinkedHashMap<String, Array<String>?>()
@@ -85,8 +85,8 @@ object ImageOcrApi {
                 NoOpLogger.log("OcrTranslateUtil====", value)
                 // Parsing and the ok callback both run on the main thread.
                 withContext(Dispatchers.Main) {
-                    val dto = JsonUtils.fromJson(value, BaseScanTranslateDto::class.java)
-                    ok(ValueUtils.orDefault(dto.result?.regions, ArrayList()))
+                    val dto = JsonUtils.fromJson(value, BaseScanTranslateDto::class.java) as BaseScanTranslateDto
+                    ok(ValueUtils.orDefault(dto.result?.regions, ArrayList<ScanTranslateListDto>()) as List<ScanTranslateListDto>)
                 }
             } ?: withContext(Dispatchers.Main) {
                 error()

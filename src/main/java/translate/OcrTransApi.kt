@@ -38,9 +38,11 @@ object OcrTransApi {
                 // The parsed result reaches ok on the main thread.
                 withContext(Dispatchers.Main) {
                     NoOpLogger.log("======", value)
-                    ok(JsonUtils.fromJson(value, BaseImgTranslateDto::class.java)!!)
+                    ok(JsonUtils.fromJson(value, BaseImgTranslateDto::class.java) as BaseImgTranslateDto)
                 }
-            } ?: error()
+            } ?: withContext(Dispatchers.Main) {
+                error()
+            }
         }
     }
 }

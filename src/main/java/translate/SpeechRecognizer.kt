@@ -24,7 +24,7 @@ object SpeechRecognizer {
             params["format"] = arrayOf("wav");
             params["channel"] = arrayOf("1");
             params["version"] = arrayOf("v1");
-            SpeechRequestSigner.sign(id, key, params);
+            SocketRequestSigner.sign(id, key, params);
 
             val wsUrl = "wss://openapi.youdao.com/stream_asropenapi";
             SpeechSocket.connect(wsUrl, params);

@@ -15,8 +15,9 @@ object SpeechStreamer {
                 val buffer = ByteArray(chunkSize)
                 // Each read of up to chunkSize bytes goes out as one Base64 frame, with a 200 ms
                 // pause between frames to pace the stream.
-                while (input.read(buffer) != -1) {
-                    SpeechSocket.send(Base64Codec.encode(buffer.copyOf(chunkSize)))
+                var len: Int
+                while (input.read(buffer).also { len = it } != -1) {
+                    SpeechSocket.send(Base64Codec.encode(buffer.copyOf(len)))
                     Thread.sleep(200)
                 }
             }

@@ -143,7 +143,7 @@ object TranslateClient {
         for (languageDto in languages) {
             // This is a substring test on the display text, not the code, so an empty key matches
             // every entry. A null text counts as "", so it matches only an empty key.
-            if (ValueUtils.orDefault(languageDto.text, "").contains(key)) result.add(languageDto);
+            if ((ValueUtils.orDefault(languageDto.text, "") as String).contains(key)) result.add(languageDto);
         }
         return result;
     }
@@ -171,7 +171,7 @@ object TranslateClient {
         // The request runs on Dispatchers.Default, so translate returns before any callback fires.
         CoroutineScope(Dispatchers.Default).launch {
             val url = "https://openapi.youdao.com/api";
-            val bytes = HttpClient.post(url, null, params, "application/json");
+            val bytes = HttpRequest.post(url, null, params, "application/json");
             // A null byte array is the only failure checked here. Any non-null body is decoded as
             // UTF-8 and parsed.
             if (bytes != null) {
@@ -179,12 +179,13 @@ object TranslateClient {
                 withContext(Dispatchers.Main) {
                     // Parsing and ok both run on Dispatchers.Main, so ok receives the
                     // TranslationBackDto on that thread.
-                    val res: TranslationBackDto = JsonUtils.GsonToBean(text, TranslationBackDto::class.java);
+                    val res: TranslationBackDto = JsonUtils.fromJson(text, TranslationBackDto::class.java) as TranslationBackDto;
                     ok(res);
                 }
             } else {
-                // error is invoked on the Default dispatcher, not on Main.
-                error();
+                withContext(Dispatchers.Main) {
+                    error();
+                }
             }
         }
     }

@@ -53,7 +53,9 @@ object TtsApi {
                 withContext(Dispatchers.Main) {
                     ok(path)
                 }
-            } ?: error()
+            } ?: withContext(Dispatchers.Main) {
+                error()
+            }
         }
     }
 }
