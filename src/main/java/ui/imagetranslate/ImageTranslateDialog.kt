@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import translate.BitmapDecoder
+import translate.ImageFileHelper
 
 class ImageTranslateDialog(
     context: Context,
@@ -99,7 +99,7 @@ class ImageTranslateDialog(
             } else {
                 // Decode off the main thread, then show the result on the main thread
                 CoroutineScope(Dispatchers.Default).launch {
-                    val bitmap = BitmapDecoder.decode(imgDto.render_image.orDefault(""))
+                    val bitmap = ImageFileHelper.Base64StringToImage(imgDto.render_image.orDefault(""))
                     withContext(Dispatchers.Main) {
                         // Views may only be touched on the main thread, hence the switch back
                         // after decoding.

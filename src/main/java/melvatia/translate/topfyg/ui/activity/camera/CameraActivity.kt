@@ -133,7 +133,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
 
         })
         binding.topImageFour.setOnClickListener {
-            TranslateClient.switchLanguage(sourceLanguage, targetLanguage) { from, to ->
+            TranslateClient.orderLanguages(sourceLanguage, targetLanguage) { from, to ->
                 sourceLanguage = from
                 targetLanguage = to
                 updateLanguageLabels()
@@ -225,7 +225,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
         binding.topImageOne.setImageResource(Images.topIconResult)
         //显示拍摄后的图片
         binding.topImageThree.loadUrl(imagePath)
-        OcrTransApi.imageTranslate(
+        OcrTransApi.translateFile(
             imagePath,
             sourceLanguage.code.orDefault(""),
             targetLanguage.code.orDefault(""),

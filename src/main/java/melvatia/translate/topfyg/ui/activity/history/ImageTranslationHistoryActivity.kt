@@ -14,7 +14,7 @@ import app.common.JsonUtils
 import common.orDefault
 import app.binding2.ActivityImageHistoryBinding
 import dialog.ConfirmDialog
-import image.ImageConverter
+import translate.ImageFileHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class ImageTranslationHistoryActivity : AppBaseActivity<ActivityImageHistoryBind
             // Decoding and saving run off the main thread; the dialog and toast are updated back
             // on Main.
             CoroutineScope(Dispatchers.Default).launch {
-                val bitmap = ImageConverter.Base64StringToImage(imgDto.render_image.orDefault(""))
+                val bitmap = ImageFileHelper.Base64StringToImage(imgDto.render_image.orDefault(""))
                 BitmapUtils.saveBitmapToGallery(this@ImageTranslationHistoryActivity, bitmap)
                 withContext(Dispatchers.Main) {
                     hideLoad()
@@ -72,7 +72,7 @@ class ImageTranslationHistoryActivity : AppBaseActivity<ActivityImageHistoryBind
             binding.ivImage.setImageResource(R.drawable.img_translate_example)
         } else {
             CoroutineScope(Dispatchers.Default).launch {
-                val bitmap = ImageConverter.Base64StringToImage(imgDto.render_image)
+                val bitmap = ImageFileHelper.Base64StringToImage(imgDto.render_image)
                 withContext(Dispatchers.Main) {
                     binding.ivImage.setImageBitmap(bitmap)
                 }

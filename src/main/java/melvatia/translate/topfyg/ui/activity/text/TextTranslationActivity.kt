@@ -30,9 +30,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import translate.ApiConfig
+import translate.ImageFileHelper
 import translate.ImageOcrApi
-import translate.ImageRequest
+import translate.ImagePaths
 import translate.TranslateClient
 import app.camera.CameraController
 import app.gate.ActivityGate
@@ -285,7 +285,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
                     // The request is built off the main thread. recognizeUrl changes views, so it
                     // is called back on Main.
                     CoroutineScope(Dispatchers.IO).launch {
-                        val url = ImageRequest.buildRequest(ApiConfig.endpoint(), bitmap, ApiConfig.languageFor(this@TextTranslationActivity))
+                        val url = ImageFileHelper.saveFile(ImagePaths.imageDir(), bitmap, ImagePaths.fileName(this@TextTranslationActivity))
                         withContext(Dispatchers.Main) { recognizeUrl(url) }
                     }
                 }
