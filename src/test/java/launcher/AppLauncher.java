@@ -32,6 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import support.Stands;
+
 /**
  * Plays the phone's part to start the app (see README "Starting the app"): starts the stand-in servers,
  * points the app's URL settings at them, starts the launcher activity (or -Dlaunch.activity), follows
@@ -69,7 +71,6 @@ public class AppLauncher {
                 report(step.trim());
             }
         }
-        Stands.stop();
     }
 
     private void open(Intent intent) throws ClassNotFoundException {

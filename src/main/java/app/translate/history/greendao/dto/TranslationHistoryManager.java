@@ -26,9 +26,7 @@ public final class TranslationHistoryManager {
 
     /** Opens the database; called by the application on start. */
     public static synchronized void init(Context context) {
-        if (instance == null) {
-            instance = new TranslationHistoryManager(context.getApplicationContext());
-        }
+        instance = new TranslationHistoryManager(context.getApplicationContext());
     }
 
     public static TranslationHistoryManager getInstance() {

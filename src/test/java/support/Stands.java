@@ -1,0 +1,25 @@
+package support;
+
+import backend.BackendServer;
+import standin.TranslationServiceStandIn;
+
+/**
+ * Starts the stand-in backend and translation service once per test JVM on 127.0.0.1 and points the app's
+ * URL settings at them (the app reads them once, so every test and the launcher share the same two servers).
+ */
+public final class Stands {
+    public static BackendServer backend;
+    public static TranslationServiceStandIn service;
+
+    public static synchronized void start() throws Exception {
+        if (backend == null) {
+            backend = new BackendServer();
+            System.setProperty("backend.url", backend.start());
+            service = new TranslationServiceStandIn();
+            System.setProperty("translate.service.url", service.start());
+        }
+    }
+
+    private Stands() {
+    }
+}
