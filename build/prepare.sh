@@ -26,6 +26,7 @@ for aar in "$T"/aar/*.aar; do
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
+rm -rf "$T/classes"; mkdir -p "$T/classes"   # no stale classes of files now excluded
 cp -r "$T/aar-classes/." "$T/classes/"
 extra=$(IFS=:; echo "${pkgs[*]}")
 # aapt v1 rejects an @id/x that a library layout uses before its @+id/x (pictureselector): declare them
