@@ -103,7 +103,7 @@ public final class ConfirmDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(ok, "ok");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
-        ((ItemTwoTextBinding) getBinding()).messageText.setText(content);
+        ((ItemTwoTextBinding) getBinding()).firstSubText.setText(content);
         ((ItemTwoTextBinding) getBinding()).firstText.setText(cancel);
         ((ItemTwoTextBinding) getBinding()).secondText.setText(ok);
         show();
@@ -114,7 +114,7 @@ public final class ConfirmDialog extends BaseDialog {
      */
     public final void showMessage(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ((ItemTwoTextBinding) getBinding()).messageText.setText(content);
+        ((ItemTwoTextBinding) getBinding()).firstSubText.setText(content);
         ((ItemTwoTextBinding) getBinding()).firstText.setText("取消");
         ((ItemTwoTextBinding) getBinding()).secondText.setText("确定");
         show();

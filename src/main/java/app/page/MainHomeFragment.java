@@ -87,12 +87,12 @@ public final class MainHomeFragment extends BaseBindingFragment<SettingsBinding>
         getBinding().setPresenter(this);
 
         // 历史列表，使用7列网格布局
-        RecyclerView recyclerViewHistory = getBinding().recyclerViewHistory;
+        RecyclerView recyclerViewHistory = getBinding().listSecond;
         // Seven columns with 7.5 spacing. The 7 passed to the divider must match the grid span.
         RecyclerViewUtils.gridDivider(RecyclerViewUtils.bindAdapter(RecyclerViewUtils.grid(recyclerViewHistory, 7, 0, false, 6, null), getHistoryAdapter()), 7.5F, 7, 0.0F, 4, null);
 
         // 翻译记录列表，使用线性布局
-        RecyclerView recyclerView = getBinding().recyclerView;
+        RecyclerView recyclerView = getBinding().listFirst;
         // Vertical list of records with 10 spacing.
         RecyclerViewUtils.linearDivider(RecyclerViewUtils.bindAdapter(RecyclerViewUtils.linear(recyclerView, 0, false, 3, null), getOtherAdapter()), 10.0F, 0, 2, null);
     }
@@ -130,7 +130,7 @@ public final class MainHomeFragment extends BaseBindingFragment<SettingsBinding>
      */
     public final void switchToTranslate(int position) {
         ChatViewModel.Companion.getInstance().switchTab("FragmentType_Translate");
-        getBinding().getViewDivider().postDelayed(() -> postEvent(position), 100L);
+        getBinding().viewDivider.postDelayed(() -> postEvent(position), 100L);
     }
 
     public final void switchToHistory() {

@@ -94,10 +94,10 @@ public final class TranslateTabFragment extends BaseBindingFragment<TabPageBindi
         MainPagerAdapter adapter = new MainPagerAdapter(activity, fragmentList);
 
         // 绑定ViewPager2和TabLayout
-        TabBinder.DEFAULT.attach(getBinding().viewPager, getBinding().tabLayout, null);
-        getBinding().viewPager.setAdapter(adapter);
+        TabBinder.DEFAULT.attach(getBinding().pager, getBinding().tabLayout, null);
+        getBinding().pager.setAdapter(adapter);
         // The limit equals the page count (5 here), so no page is torn down when switching tabs.
-        getBinding().viewPager.setOffscreenPageLimit(adapter.getItemCount());
+        getBinding().pager.setOffscreenPageLimit(adapter.getItemCount());
     }
     @Override
     protected void lazyLoad() {

@@ -74,17 +74,17 @@ public final class UserCenterFragment extends BaseBindingFragment<MainBinding> {
         getBinding().setPresenter(this);
 
         // VIP 权益列表
-        RecyclerView recycleView = getBinding().recycleView;
+        RecyclerView recycleView = getBinding().firstList;
         // The three menu lists share the same vertical layout with 1-unit dividers.
         RecyclerViewUtils.linearDivider(RecyclerViewUtils.bindAdapter(RecyclerViewUtils.linear(recycleView, 0, false, 3, null), getVipAdapter()), 1.0F, 0, 2, null);
         // 其他功能列表
-        RecyclerView recycleViewOther = getBinding().recycleViewOther;
+        RecyclerView recycleViewOther = getBinding().secondList;
         RecyclerViewUtils.linearDivider(RecyclerViewUtils.bindAdapter(RecyclerViewUtils.linear(recycleViewOther, 0, false, 3, null), getOtherAdapter()), 1.0F, 0, 2, null);
         // 用户功能列表
-        RecyclerView recycleViewUser = getBinding().recycleViewUser;
+        RecyclerView recycleViewUser = getBinding().thirdList;
         RecyclerViewUtils.linearDivider(RecyclerViewUtils.bindAdapter(RecyclerViewUtils.linear(recycleViewUser, 0, false, 3, null), getUserAdapter()), 1.0F, 0, 2, null);
         // VIP 标签列表，5列网格
-        RecyclerView recyclerViewVip = getBinding().recyclerViewVip;
+        RecyclerView recyclerViewVip = getBinding().fourthList;
         // Five columns, one for each benefit entry below.
         RecyclerView vipGrid = RecyclerViewUtils.grid(recyclerViewVip, 5, 0, false, 6, null);
         VipTextIconAdapter vipAdapter2 = new VipTextIconAdapter();

@@ -37,11 +37,11 @@ public final class SettingsAdapter extends BaseBindingAdapter {
         binding.titleText.setText(data.getTitle());
         // 0 is View.VISIBLE and 8 is View.GONE. Defaults are reset on every bind so a holder
         // reused from another row type does not keep a hidden arrow or a visible switch.
-        binding.arrowView.setVisibility(0);
-        binding.subtitleView.setVisibility(0);
-        binding.chevronView.setVisibility(0);
+        binding.avatarImage.setVisibility(0);
+        binding.summaryText.setVisibility(0);
+        binding.settingIcon.setVisibility(0);
         binding.switchButton.setVisibility(8);
-        TextView textView = binding.subtitleView;
+        TextView textView = binding.summaryText;
         String type = data.getType();
         if (type != null) {
             // Hash codes of "Recommend", "Cache" and "AccountCancellation"
@@ -51,34 +51,34 @@ public final class SettingsAdapter extends BaseBindingAdapter {
             if (hashCode != -1301794660) {
                 if (hashCode != 64864098) {
                     if (hashCode == 898388912 && type.equals("AccountCancellation")) {
-                        binding.arrowView.setVisibility(8);
+                        binding.avatarImage.setVisibility(8);
                     } else {
-                        binding.subtitleView.setText(data.getSubTitle());
+                        binding.summaryText.setText(data.getSubTitle());
                     }
                 } else if (type.equals("Cache")) {
-                    binding.arrowView.setVisibility(8);
-                    TextView textView2 = binding.subtitleView;
+                    binding.avatarImage.setVisibility(8);
+                    TextView textView2 = binding.summaryText;
                     CacheUtils cacheUtils = CacheUtils.INSTANCE;
                     Context context = binding.getRoot().getContext();
                     // The cache size is computed again on every bind, so a rebind after clearing
                     // shows the new size.
                     textView2.setText(cacheUtils.getCacheSize(context));
                 } else {
-                    binding.subtitleView.setText(data.getSubTitle());
+                    binding.summaryText.setText(data.getSubTitle());
                 }
             } else if (type.equals("Recommend")) {
                 textView.setVisibility(8);
-                binding.chevronView.setVisibility(8);
+                binding.settingIcon.setVisibility(8);
                 binding.switchButton.setVisibility(0);
                 // The switch writes straight to AppSettings, and its state is read back from AppSettings
                 // on each bind.
                 binding.switchButton.setSwitchButtonCall(checked -> onRecommendChanged(checked));
                 binding.switchButton.setState(AppSettings.INSTANCE.isRecommendEnabled());
             } else {
-                binding.subtitleView.setText(data.getSubTitle());
+                binding.summaryText.setText(data.getSubTitle());
             }
         } else {
-            binding.subtitleView.setText(data.getSubTitle());
+            binding.summaryText.setText(data.getSubTitle());
         }
         // The click handler keeps the position passed to this bind.
         binding.getRoot().setOnClickListener(view -> onItemClick(data, this, position, view));

@@ -24,8 +24,8 @@ import com.garrotix.baselib.util.general.TimerUtils;
 
 import session.UserSession;
 
-import callback.CloseCallback;
-import callback.PayTypeCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,8 +36,8 @@ import navigation.Navigator;
 
 public final class VipErrorDialog extends BaseDialog {
 
-    private final PayTypeCallback configPlay;
-    private final CloseCallback onClose;
+    private final Function1 configPlay;
+    private final Function0 onClose;
 
     /**
      * Starts at 1 until selectPayType runs. Only 1 and 2 get a check mark, and any other value
@@ -49,8 +49,8 @@ public final class VipErrorDialog extends BaseDialog {
      */
     private int remainingSeconds = 300;
 
-    public VipErrorDialog(@NotNull Context context, @NotNull PayTypeCallback configPlay,
-                          @NotNull CloseCallback close) {
+    public VipErrorDialog(@NotNull Context context, @NotNull Function1 configPlay,
+                          @NotNull Function0 close) {
         // Default-arguments constructor: mask 4 leaves the third argument at its default.
         super(context, Layouts.dialogVipError, 0, 4, null);
         this.configPlay = configPlay;
@@ -120,7 +120,7 @@ public final class VipErrorDialog extends BaseDialog {
                 }
             })
             .create();
-        ShapeTextView tvOldPrice = ((ViewModelBinding) getBinding()).tvOldPrice;
+        ShapeTextView tvOldPrice = ((ViewModelBinding) getBinding()).textView2;
         setStrikeThrough(tvOldPrice);
         ((ViewModelBinding) getBinding()).layoutC.setOnClickListener(view -> onAgreementClick(VipErrorDialog.this, view));
         ((ViewModelBinding) getBinding()).titleText3.setOnClickListener(view -> onPayClick(VipErrorDialog.this, view));
@@ -157,7 +157,7 @@ public final class VipErrorDialog extends BaseDialog {
         // The dialog is shown first, then its texts are filled in.
         show();
         ((ViewModelBinding) getBinding()).textView4.setText(dto.getRepeatDescription());
-        ((ViewModelBinding) getBinding()).tvOldPrice.setText(dto.getRepeatLinePrice());
+        ((ViewModelBinding) getBinding()).textView2.setText(dto.getRepeatLinePrice());
         ((ViewModelBinding) getBinding()).textView1.setText(dto.getPrice());
         // This must be assigned before startCountdown, because the first tick reads it.
         remainingSeconds = seconds;

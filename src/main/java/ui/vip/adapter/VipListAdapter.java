@@ -56,7 +56,7 @@ public final class VipListAdapter extends BaseBindingAdapter {
         // The cast assumes Layouts.itemVip inflates AbstractVipItemBinding.
         AbstractVipItemBinding binding = (AbstractVipItemBinding) holder.getBinding();
         binding.setVip(data);
-        ShapeTextView repeatTitleView = binding.tvOldPrice;
+        ShapeTextView repeatTitleView = binding.repeatLinePriceView;
         Intrinsics.checkNotNullExpressionValue(repeatTitleView, "tvOldPrice");
         UiExtensionsKt.setStrikeThrough(repeatTitleView);
         // Both branches set every styled view, because a reused holder still carries the previous
@@ -66,20 +66,20 @@ public final class VipListAdapter extends BaseBindingAdapter {
             RecyclerViewUtils.setTextColor(binding.extraView, Colors.highlight);
             RecyclerViewUtils.setTextColor(binding.dayUnitView, Colors.highlight);
             binding.root.setShapeBorderColorResWidth(Colors.highlight, 1f);
-            ShapeTextView timeView = binding.tvTime;
+            ShapeTextView timeView = binding.nameView;
             Intrinsics.checkNotNullExpressionValue(timeView, "tvTime");
             ShapeTextView.setShapeGradientDefaults(timeView, GradientDrawable.Orientation.LEFT_RIGHT, Colors.highlightStart, Colors.highlight, 0, 8, null);
-            RecyclerViewUtils.setTextColor(binding.tvTime, Colors.onHighlight);
+            RecyclerViewUtils.setTextColor(binding.nameView, Colors.onHighlight);
         } else {
             RecyclerViewUtils.setTextColor(binding.dayPriceView, Colors.normalText);
             RecyclerViewUtils.setTextColor(binding.extraView, Colors.normalText);
             RecyclerViewUtils.setTextColor(binding.dayUnitView, Colors.normalText);
             // Width 0 hides the border while keeping the same colour resource.
             binding.root.setShapeBorderColorResWidth(Colors.highlight, 0f);
-            ShapeTextView timeView = binding.tvTime;
+            ShapeTextView timeView = binding.nameView;
             Intrinsics.checkNotNullExpressionValue(timeView, "tvTime");
             ShapeTextView.setShapeGradientDefaults(timeView, GradientDrawable.Orientation.LEFT_RIGHT, Colors.normalBackground, Colors.normalBackground, 0, 8, null);
-            RecyclerViewUtils.setTextColor(binding.tvTime, Colors.tipText);
+            RecyclerViewUtils.setTextColor(binding.nameView, Colors.tipText);
         }
         // Only the first row shows the tips description.
         boolean isFirstItem = (position == 0);

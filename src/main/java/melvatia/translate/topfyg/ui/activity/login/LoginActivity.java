@@ -63,9 +63,9 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
     protected void initViews() {
         ((LoginActivityBinding) getBinding()).setActivity(this);
         SpanUtils
-                .j(((LoginActivityBinding) getBinding()).textTwo)
-                .a("我已阅读").a("《用户手册》")
-                .e(new ClickableSpan() {
+                .with(((LoginActivityBinding) getBinding()).textTwo)
+                .append("我已阅读").append("《用户手册》")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         Navigator.INSTANCE.navigate(LoginActivity.this, "ServiceAgreement");
@@ -76,8 +76,8 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
                         ds.setColor(ContextCompat.getColor(LoginActivity.this, Colors.agreement_link));
                         ds.setUnderlineText(false);
                     }
-                }).a("和").a("《隐私政策》")
-                .e(new ClickableSpan() {
+                }).append("和").append("《隐私政策》")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         Navigator.INSTANCE.navigate(LoginActivity.this, "PrivacyAgreement");
@@ -88,7 +88,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
                         ds.setColor(ContextCompat.getColor(LoginActivity.this, Colors.agreement_link));
                         ds.setUnderlineText(false);
                     }
-                }).d();
+                }).create();
 
         ((LoginActivityBinding) getBinding()).container.setOnClickListener(view -> {
             LoginActivity.this.toggleAgreement();

@@ -183,7 +183,7 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
             showLoad("注销中...");
             // The mobile number is read from the session, and `getUserInfo()` is dereferenced
             // directly. A logged-in user must therefore exist when this runs.
-            VipRequests.INSTANCE.sendFeedback(this, (String) ValueUtils.orDefault(UserSession.INSTANCE.getUserInfo().getMobile(), ""), code, 2)
+            VipRequests.INSTANCE.sendFeedback(this, (String) ValueUtils.orDefault(UserSession.INSTANCE.getUserInfo().getMobile(), ""), (String) code, 2)
                     .subscribe(feedback -> {
                                 // First request succeeded; now delete the account itself
                                 VipRequests.INSTANCE.destroyAccount(this)

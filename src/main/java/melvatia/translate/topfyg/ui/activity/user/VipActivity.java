@@ -159,7 +159,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         } else {
             this.paying = true;
             // Always offers item 0, not necessarily the plan the user selected.
-            getPayHelper().showWithData(getVipAdapter().getItems().get(0), this.countdownSeconds, this.payType);
+            getPayHelper().showWithData((VipListDto) getVipAdapter().getItems().get(0), this.countdownSeconds, this.payType);
         }
     }
 
@@ -281,9 +281,9 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
             }
         }).create();
         ((VipActivityBinding) getBinding()).listContainer.setOnClickListener(view -> onAgreementClick(this, view));
-        RecyclerView recyclerView = ((VipActivityBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((VipActivityBinding) getBinding()).recyclerViewTop;
         RecyclerViewUtils.bindAdapter(RecyclerViewUtils.linear(recyclerView, 0, false, 2, null), getVipAdapter());
-        RecyclerView recyclerView2 = ((VipActivityBinding) getBinding()).recyclerViewDesc;
+        RecyclerView recyclerView2 = ((VipActivityBinding) getBinding()).recyclerViewBottom;
         RecyclerView descList = RecyclerViewUtils.linear(recyclerView2, 0, false, 3, null);
         VipDescriptionAdapter vipDescriptionAdapter = new VipDescriptionAdapter();
         ArrayList arrayList = new ArrayList();

@@ -54,9 +54,9 @@ public final class VipHintDialog extends BaseDialog {
         // Hours stay 0 because the count starts at 300.
         if (remaining > 0) {
             dialog.remainingSeconds = remaining - 1;
-            ((ItemImageBinding) dialog.getBinding()).hourText.setText(UiExtensionsKt.padWithZero(String.valueOf(dialog.remainingSeconds / 60 / 60)));
-            ((ItemImageBinding) dialog.getBinding()).minuteText.setText(UiExtensionsKt.padWithZero(String.valueOf(dialog.remainingSeconds / 60 % 60)));
-            ((ItemImageBinding) dialog.getBinding()).secondText.setText(UiExtensionsKt.padWithZero(String.valueOf(dialog.remainingSeconds % 60)));
+            ((ItemImageBinding) dialog.getBinding()).titleText.setText(UiExtensionsKt.padWithZero(String.valueOf(dialog.remainingSeconds / 60 / 60)));
+            ((ItemImageBinding) dialog.getBinding()).subtitleText.setText(UiExtensionsKt.padWithZero(String.valueOf(dialog.remainingSeconds / 60 % 60)));
+            ((ItemImageBinding) dialog.getBinding()).valueText.setText(UiExtensionsKt.padWithZero(String.valueOf(dialog.remainingSeconds % 60)));
         } else {
             // The tick that reaches 0 shows 00:00:00, and the dialog is dismissed on the following
             // tick.
@@ -78,10 +78,10 @@ public final class VipHintDialog extends BaseDialog {
     @Override
     protected void initView() {
         final VipHintDialog dialog = this;
-        ((ItemImageBinding) this.getBinding()).closeButton.setOnClickListener((view) -> {
+        ((ItemImageBinding) this.getBinding()).itemArrow.setOnClickListener((view) -> {
             onCloseClick(dialog, view);
         });
-        ((ItemImageBinding) this.getBinding()).openVipButton.setOnClickListener((view) -> {
+        ((ItemImageBinding) this.getBinding()).itemIcon.setOnClickListener((view) -> {
             onOpenVipClick(dialog, view);
         });
     }

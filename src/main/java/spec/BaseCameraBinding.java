@@ -1,0 +1,22 @@
+package spec;
+
+/** Builds a DividerSpec: withHorizontal sets the top line, withVertical the bottom line; unset sides are off. */
+public class BaseCameraBinding {
+    private static final DividerSpec.Side NONE = new DividerSpec.Side(false, 0, 0f, 0f, 0f);
+    private DividerSpec.Side top = NONE;
+    private DividerSpec.Side bottom = NONE;
+
+    public BaseCameraBinding withHorizontal(boolean enabled, int color, float widthDp, float marginEnd, float marginStart) {
+        top = new DividerSpec.Side(enabled, color, widthDp, marginStart, marginEnd);
+        return this;
+    }
+
+    public BaseCameraBinding withVertical(boolean enabled, int color, float widthDp, float marginEnd, float marginStart) {
+        bottom = new DividerSpec.Side(enabled, color, widthDp, marginStart, marginEnd);
+        return this;
+    }
+
+    public DividerSpec build() {
+        return new DividerSpec(NONE, top, NONE, bottom);
+    }
+}
