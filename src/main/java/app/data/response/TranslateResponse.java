@@ -1,6 +1,6 @@
 package app.data.response;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
 /**
  * 翻译响应类
@@ -81,7 +81,7 @@ public class TranslateResponse extends BaseResponse {
         // A success with an empty appKey gives 2, the same as a failure. A failure gives 3 only
         // when errorCode is exactly "APPKEY_ERROR".
         if (success) {
-            return StringUtils.isEmpty(appKey) ? 2 : 1;
+            return TextUtils.isEmpty(appKey) ? 2 : 1;
         }
         return "APPKEY_ERROR".equals(errorCode) ? 3 : 2;
     }

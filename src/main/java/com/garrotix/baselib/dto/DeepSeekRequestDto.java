@@ -21,7 +21,7 @@ public final class DeepSeekRequestDto {
 
     public DeepSeekRequestDto() {
         // Mask 15 sets all four bits, so this gives null messages, model "deepseek-chat", stream
-        // true and max_tokens 4096.
+        // false and max_tokens 4096.
         this(null, null, false, 0, 15, null);
     }
 
@@ -29,7 +29,7 @@ public final class DeepSeekRequestDto {
     public DeepSeekRequestDto(List<MessageDto> messages, String model, boolean stream, int maxTokens, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : messages,
                 (mask & 2) != 0 ? "deepseek-chat" : model,
-                (mask & 4) != 0 ? true : stream,
+                (mask & 4) != 0 ? false : stream,
                 (mask & 8) != 0 ? 4096 : maxTokens);
     }
 

@@ -83,7 +83,7 @@ public final class DeepSeekActivity extends XBaseBindingActivity<DeepSeekBinding
                     List allChoices = it.getChoices();
                     // A null choices list counts as size 0, so secondaryInput is left unchanged
                     // when no choice came back.
-                    if (((Integer) ValueUtils.orDefault(allChoices != null ? Integer.valueOf(allChoices.size()) : null), 0)).intValue() > 0) {
+                    if (((Integer) ValueUtils.orDefault(allChoices != null ? Integer.valueOf(allChoices.size()) : null, 0)).intValue() > 0) {
                         TextView textView = DeepSeekActivity.this.getBinding().secondaryInput;
                         // Only the first choice is shown. A null choice, message or content leaves
                         // str null, and setText(null) shows empty text.

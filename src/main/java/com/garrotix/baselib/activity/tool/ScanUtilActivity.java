@@ -45,7 +45,7 @@ public final class ScanUtilActivity extends XBaseBindingActivity<ViewBindingBase
         IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
             if (result.getContents() != null) {
-                result.getContents();
+                setResult(RESULT_OK, new Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, result.getContents()));
             }
             // Any integrator result, including a cancelled scan, closes this screen.
             finish();

@@ -1,5 +1,6 @@
 package com.garrotix.baselib.view.card;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +26,14 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
         // 将当前的子View与LayoutManager分离并回收。
         detachAndScrapAttachedViews(recycler);
 
-        getItemCount();
-
-        // 此处总是抛出 NullPointerException
-        throw new NullPointerException();
+        // Cards are stacked in the centre, the last item at the bottom and item 0 on top.
+        for (int position = getItemCount() - 1; position >= 0; position--) {
+            View card = recycler.getViewForPosition(position);
+            addView(card);
+            measureChildWithMargins(card, 0, 0);
+            int left = (getWidth() - getDecoratedMeasuredWidth(card)) / 2;
+            int top = (getHeight() - getDecoratedMeasuredHeight(card)) / 2;
+            layoutDecoratedWithMargins(card, left, top, left + getDecoratedMeasuredWidth(card), top + getDecoratedMeasuredHeight(card));
+        }
     }
 }
