@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import media.player.Recorder;
+import media.player.AudioRecorder;
 
 /**
  * Lazy initializer for the voice dialog's recorder; it runs once, on first access.
@@ -22,10 +22,10 @@ final class DialogProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Recorder invoke() {
+    public final AudioRecorder invoke() {
         AppCompatActivity currentActivity = ActivityStack.getInstance().getTopActivity();
         // A null current activity is rejected here instead of reaching the Recorder constructor.
         Intrinsics.checkNotNullExpressionValue(currentActivity, "currentActivity(...)");
-        return new Recorder(currentActivity);
+        return new AudioRecorder(currentActivity);
     }
 }

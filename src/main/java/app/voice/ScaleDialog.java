@@ -34,9 +34,9 @@ public final class ScaleDialog extends BaseDialog {
      * invisible (4), with none shown (0).
      */
     public final void setScale(float scale) {
-        ((DetailBinding) getBinding()).ivCheckSmall.setVisibility(scale == 14.0f ? 0 : 4);
-        ((DetailBinding) getBinding()).ivCheckMedium.setVisibility(scale == 18.0f ? 0 : 4);
-        ((DetailBinding) getBinding()).ivCheckLarge.setVisibility(scale == 22.0f ? 0 : 4);
+        ((DetailBinding) getBinding()).imageSecond.setVisibility(scale == 14.0f ? 0 : 4);
+        ((DetailBinding) getBinding()).imageThird.setVisibility(scale == 18.0f ? 0 : 4);
+        ((DetailBinding) getBinding()).imageFourth.setVisibility(scale == 22.0f ? 0 : 4);
         // The callback fires on every call, including the one from initView, so opening the dialog
         // reports the current size.
         onScaleChanged.invoke(scale);
@@ -44,8 +44,8 @@ public final class ScaleDialog extends BaseDialog {
 
     @Override
     protected void initView() {
-        ((DetailBinding) getBinding()).setDialog(this);
-        ((DetailBinding) getBinding()).btnClose.setOnClickListener((view) -> onCloseClick$lambda$0(this, view));
+        ((DetailBinding) getBinding()).setViewModel(this);
+        ((DetailBinding) getBinding()).imageFirst.setOnClickListener((view) -> onCloseClick$lambda$0(this, view));
         // Marks the stored size when the dialog opens.
         setScale(AppSettings.INSTANCE.getTextSize());
     }

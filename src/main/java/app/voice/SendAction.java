@@ -28,14 +28,14 @@ final class SendAction extends Lambda implements Function0 {
         // The text is read from tvText at this moment, and missing codes go to orDefault with "".
         if (d.getMode() == 1) {
             TranslateClient translateClient = TranslateClient.INSTANCE;
-            String text = TranslateDialog.getBinding(d).tvText.getText().toString();
+            String text = TranslateDialog.getBinding(d).titleText.getText().toString();
             LanguageDto sourceLanguage = d.getSourceLanguage();
             String sourc = (String) ValueUtils.orDefault(sourceLanguage != null ? sourceLanguage.getCode() : null, "");
             LanguageDto targetLanguage = d.getTargetLanguage();
             translateClient.translate(text, sourc, (String) ValueUtils.orDefault(targetLanguage != null ? targetLanguage.getCode() : null, ""), new SendAction1Success(d), new SendAction1Failure(d));
         } else {
             TranslateClient translateClient2 = TranslateClient.INSTANCE;
-            String text2 = TranslateDialog.getBinding(d).tvText.getText().toString();
+            String text2 = TranslateDialog.getBinding(d).titleText.getText().toString();
             LanguageDto targetLanguage2 = d.getTargetLanguage();
             String sourc2 = (String) ValueUtils.orDefault(targetLanguage2 != null ? targetLanguage2.getCode() : null, "");
             LanguageDto sourceLanguage2 = d.getSourceLanguage();

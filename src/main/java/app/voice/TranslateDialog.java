@@ -98,7 +98,7 @@ public final class TranslateDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter($this, "this$0");
         // With no recognized text the recording keeps running. Otherwise stopping it leads to
         // onComplete, which starts the translation.
-        if (((ScrollPanelBinding) $this.getBinding()).tvText.getText().toString().length() == 0) {
+        if (((ScrollPanelBinding) $this.getBinding()).titleText.getText().toString().length() == 0) {
             ToastHelper.Companion.getInstance().show2("请先录制语音识别");
         } else {
             $this.stopTranslate();
@@ -121,16 +121,16 @@ public final class TranslateDialog extends BaseDialog {
         this.targetLanguage = to;
         // Clears text from the previous session before a new recording starts.
         this.mode = mode;
-        ((ScrollPanelBinding) getBinding()).tvText.setText("");
+        ((ScrollPanelBinding) getBinding()).titleText.setText("");
         // Only mode 1 uses the source visuals. Any other value gets the target ones.
         if (this.mode == 1) {
-            ((ScrollPanelBinding) getBinding()).ivModeImage.setImageResource(DrawableIds.sourceModeImage);
-            ((ScrollPanelBinding) getBinding()).ivModeIcon.setImageResource(DrawableIds.sourceModeIcon);
-            ((ScrollPanelBinding) getBinding()).tvTranslate.setShapeBackgroundColorRes(ColorIds.sourceMode);
+            ((ScrollPanelBinding) getBinding()).topImage.setImageResource(DrawableIds.sourceModeImage);
+            ((ScrollPanelBinding) getBinding()).iconImage.setImageResource(DrawableIds.sourceModeIcon);
+            ((ScrollPanelBinding) getBinding()).actionText.setShapeBackgroundColorRes(ColorIds.sourceMode);
         } else {
-            ((ScrollPanelBinding) getBinding()).ivModeImage.setImageResource(DrawableIds.targetModeImage);
-            ((ScrollPanelBinding) getBinding()).ivModeIcon.setImageResource(DrawableIds.targetModeIcon);
-            ((ScrollPanelBinding) getBinding()).tvTranslate.setShapeBackgroundColorRes(ColorIds.targetMode);
+            ((ScrollPanelBinding) getBinding()).topImage.setImageResource(DrawableIds.targetModeImage);
+            ((ScrollPanelBinding) getBinding()).iconImage.setImageResource(DrawableIds.targetModeIcon);
+            ((ScrollPanelBinding) getBinding()).actionText.setShapeBackgroundColorRes(ColorIds.targetMode);
         }
         // Recording starts before the dialog is shown.
         startTranslate();
@@ -180,7 +180,7 @@ public final class TranslateDialog extends BaseDialog {
                 TranslateDialog.this.setDuration(j);
                 // For example, j = 5 gives the label "开始翻译(5″)".
                 String text = "开始翻译(" + j + "″)";
-                TranslateDialog.getBinding(TranslateDialog.this).tvTranslate.setText(text);
+                TranslateDialog.getBinding(TranslateDialog.this).actionText.setText(text);
             }
 
             @Override
@@ -264,7 +264,7 @@ public final class TranslateDialog extends BaseDialog {
     @Override
     protected void initView() {
         setOnDismissListener((di) -> onDismiss$lambda$0(TranslateDialog.this, di));
-        ((ScrollPanelBinding) getBinding()).tvTranslate.setOnClickListener((view) -> onSubmitClick$lambda$1(TranslateDialog.this, view));
+        ((ScrollPanelBinding) getBinding()).actionText.setOnClickListener((view) -> onSubmitClick$lambda$1(TranslateDialog.this, view));
         final class TextSubscriber extends Lambda implements Function1 {
             TextSubscriber() {
                 super(1);
@@ -275,10 +275,10 @@ public final class TranslateDialog extends BaseDialog {
              * visible.
              */
             public final void applyText(String str) {
-                TranslateDialog.getBinding(TranslateDialog.this).tvText.setText((CharSequence) ValueUtils.orDefault(str, ""));
+                TranslateDialog.getBinding(TranslateDialog.this).titleText.setText((CharSequence) ValueUtils.orDefault(str, ""));
                 ScrollPanelBinding scrollPanelBinding = TranslateDialog.getBinding(TranslateDialog.this);
                 ScrollPanelBinding scrollPanelBinding_ = TranslateDialog.getBinding(TranslateDialog.this);
-                scrollPanelBinding.scrollView.smoothScrollTo(0, scrollPanelBinding_.scrollView.getBottom());
+                scrollPanelBinding.contentScroll.smoothScrollTo(0, scrollPanelBinding_.contentScroll.getBottom());
             }
 
             @Override
@@ -287,7 +287,7 @@ public final class TranslateDialog extends BaseDialog {
                 return Unit.INSTANCE;
             }
         }
-        ((ScrollPanelBinding) getBinding()).btnClose.setOnClickListener((view) -> onCancelClick$lambda$2(TranslateDialog.this, view));
+        ((ScrollPanelBinding) getBinding()).bottomImage.setOnClickListener((view) -> onCancelClick$lambda$2(TranslateDialog.this, view));
         LiveDataHelper.observe(SettingsViewModel.Companion.getTextData(), new TextSubscriber());
     }
 
@@ -295,7 +295,7 @@ public final class TranslateDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(dto, "dto");
         DialogueDto dialogueDto = new DialogueDto();
         dialogueDto.setOriginalText(dto.getQuery());
-        dialogueDto.setTranslationText(dto.getTranslationText());
+        dialogueDto.setTranslationText(dto.getTranslation_2());
         dialogueDto.setOriginalUrl(dto.getSpeakUrl());
         dialogueDto.setTranslationUrl(dto.getTSpeakUrl());
         // The mode becomes the dialogue type, and the duration is stored as its decimal string.

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util.NoOpLogger;
 import app.util.ToastHelper;
 
-import media.player.Recorder;
+import media.player.AudioRecorder;
 
 import app.file.FileUtils;
 
@@ -61,8 +61,8 @@ public final class VoiceDialog extends BaseDialog {
         return this.language;
     }
 
-    public final Recorder getRecognizer() {
-        return (Recorder) this.recognizer.getValue();
+    public final AudioRecorder getRecognizer() {
+        return (AudioRecorder) this.recognizer.getValue();
     }
 
     public final Function1 getOnResult() {
@@ -134,13 +134,13 @@ public final class VoiceDialog extends BaseDialog {
         this.language = from;
         ((ScrollDetailBinding) getBinding()).titleView.setText(this.text);
         ((ScrollDetailBinding) getBinding()).labelOne.setText(from.getText());
-        // Listener and output directory are configured before the dialog appears.
+        // Recording starts before the dialog appears.
         startRecording();
         show();
     }
 
     public final void startRecording() {
-        getRecognizer().setListener(new Recorder.RecordListener() {
+        getRecognizer().setListener(new AudioRecorder.Listener() {
             private void sendToRecognizer(String fileName, VoiceDialog dialog) {
                 LanguageDto language = dialog.getLanguage();
                 // Falls back to "zh-CHS" when no language was given or its code is null.
@@ -149,17 +149,17 @@ public final class VoiceDialog extends BaseDialog {
 
             @Override
             public void onStart() {
-                Recorder.RecordListener.DefaultImpls.onStart(this);
+                AudioRecorder.Listener.DefaultImpls.onStart(this);
             }
 
             @Override
-            public void onProgress(long progress) {
-                Recorder.RecordListener.DefaultImpls.onProgress(this, progress);
+            public void onDuration(long progress) {
+                AudioRecorder.Listener.DefaultImpls.onDuration(this, progress);
             }
 
             @Override
-            public void onCancelled() {
-                Recorder.RecordListener.DefaultImpls.onCancelled(this);
+            public void onPause() {
+                AudioRecorder.Listener.DefaultImpls.onPause(this);
             }
 
             @Override
@@ -167,7 +167,7 @@ public final class VoiceDialog extends BaseDialog {
             }
 
             @Override
-            public void onFileReady(String fileName) {
+            public void onRecordFile(String fileName) {
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 NoOpLogger.log("====", fileName);
                 View view = VoiceDialog.access$getBinding(VoiceDialog.this).getRoot();
@@ -179,7 +179,7 @@ public final class VoiceDialog extends BaseDialog {
             }
 
             @Override
-            public void onFinished(File file) {
+            public void onComplete(File file) {
                 // The recorded file is removed before the end marker is sent.
                 if (file != null) {
                     file.delete();
@@ -195,10 +195,10 @@ public final class VoiceDialog extends BaseDialog {
             }
         });
 
-        Recorder recorder = getRecognizer();
+        AudioRecorder recorder = getRecognizer();
         String path = FileUtils.getCacheDir(getContext()).getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
-        recorder.setOutputDir(path);
+        recorder.start(path);
     }
 
     public final void stopIfRecording() {

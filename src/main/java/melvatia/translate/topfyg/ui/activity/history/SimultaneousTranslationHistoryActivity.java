@@ -160,7 +160,7 @@ public final class SimultaneousTranslationHistoryActivity extends AppBaseActivit
                     SimultaneousTranslationHistoryActivity.this.setResultText(text);
                     // The parsed total is stored before playback. ProgressCallback divides each
                     // position by it to get a percentage.
-                    SimultaneousTranslationHistoryActivity.this.setProgress(ParseUtils.parser.parse(SimultaneousTranslationHistoryActivity.this.getResultText()));
+                    SimultaneousTranslationHistoryActivity.this.setTotalProgress(ParseUtils.parser.parse(SimultaneousTranslationHistoryActivity.this.getResultText()));
                     SimultaneousTranslationHistoryActivity.bindingOf(SimultaneousTranslationHistoryActivity.this).resultLabel.setText(TimeFormat.formatMillis(SimultaneousTranslationHistoryActivity.this.getProgress()));
                     // Playback starts only after progress and the label are set, so the first
                     // progress tick already sees the total.
@@ -198,7 +198,7 @@ public final class SimultaneousTranslationHistoryActivity extends AppBaseActivit
         getPlayer().play(this.resultText, false);
     }
 
-    public final void setProgress(int i) {
+    public final void setTotalProgress(int i) {
         this.progress = i;
     }
 
@@ -233,12 +233,12 @@ public final class SimultaneousTranslationHistoryActivity extends AppBaseActivit
     @Override
     protected void initViews() {
         ((HistoryActivityBinding) getBinding()).setActivity(this);
-        RecyclerView recyclerView = ((HistoryActivityBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((HistoryActivityBinding) getBinding()).historyList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerViewUtils.divider$default(RecyclerViewUtils.setAdapter(RecyclerViewUtils.linear$default(recyclerView, 0, false, 3, null), getPresenter()), 15.0f, 0, 2, null);
         // A null result list becomes an empty ArrayList, so the adapter always receives a list.
         BaseBindingAdapter.submitList(getPresenter(), ((List) TimeFormat.firstNonNull(getSaveDto().getResult(), new ArrayList())), false, 2, null);
-        ShapeTextView shapeTextView = ((HistoryActivityBinding) getBinding()).tvAiHint1;
+        ShapeTextView shapeTextView = ((HistoryActivityBinding) getBinding()).summaryText;
         Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(shapeTextView);
     }

@@ -14,7 +14,7 @@ import app.common.JsonUtils;
 import app.common.RecyclerViewUtils;
 import app.common.ValueUtils;
 import app.livedata.LiveDataHelper;
-import media.PlayerManager;
+import media.player.AudioRecorder;
 import media.player.TimeFormat;
 import prompt.ConfirmDialog;
 import res.ColorIds;
@@ -107,10 +107,10 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
         }
     });
 
-    private final Lazy playerManager$delegate = LazyKt.lazy(new Function0<PlayerManager>() {
+    private final Lazy playerManager$delegate = LazyKt.lazy(new Function0<AudioRecorder>() {
         @NotNull
-        public final PlayerManager invoke() {
-            return new PlayerManager(SimultaneousActivity.this);
+        public final AudioRecorder invoke() {
+            return new AudioRecorder(SimultaneousActivity.this);
         }
     });
 
@@ -163,8 +163,8 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
         return (LanguageDto) this.toLanguage$delegate.getValue();
     }
 
-    public final PlayerManager getPlayerManager() {
-        return (PlayerManager) this.playerManager$delegate.getValue();
+    public final AudioRecorder getPlayerManager() {
+        return (AudioRecorder) this.playerManager$delegate.getValue();
     }
 
     public final void showLoadingDialog() {
@@ -192,11 +192,11 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
     }
 
     /**
-     * Every call creates a new file from FileUtils and passes its path to PlayerManager.play.
+     * Every call starts the recorder on a new file in the record directory.
      * A resume after a pause therefore uses a fresh file.
      */
     public final void startRecording() {
-        getPlayerManager().play(FileUtils.create(this).getAbsolutePath());
+        getPlayerManager().start(FileUtils.getRecordDir(this).getAbsolutePath());
     }
 
     /**
@@ -232,7 +232,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
         RecyclerViewUtils.addVerticalDivider$default(adapter, 15.0f, 0, 2, null);
         GlideUtils.loadResource(getBinding().imageThird, ImageIds.imageThirdIcon);
         GlideUtils.loadResource(getBinding().imageSecond, ImageIds.imageSecondIcon);
-        getBinding().textFromLanguage.setText(getFromLanguage().getText());
+        getBinding().textThird.setText(getFromLanguage().getText());
         getBinding().textSixth.setText(getToLanguage().getText());
         // Shows the current date and time until the first timer tick replaces it with the elapsed
         // duration.
@@ -257,7 +257,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
             @Override
             public boolean onSelectChange(boolean checked) {
                 if (checked) {
-                    getPlayerManager().pause();
+                    getPlayerManager().stop();
                 } else {
                     startRecording();
                 }
@@ -308,7 +308,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
             }
         };
         LiveDataHelper.observe(HomeViewModel.companion.getInstance(), observer);
-        getPlayerManager().setCallback(new PlayerManager.Callback() {
+        getPlayerManager().setListener(new AudioRecorder.Listener() {
             private static final void onFileStarted$lambda$0(SimultaneousActivity this$0, String fileName) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(fileName, "$fileName");
@@ -324,12 +324,12 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
             }
 
             @Override
-            public void onPrepare() {
-                PlayerManager.Callback.DefaultImpls.onPrepare(this);
+            public void onStart() {
+                AudioRecorder.Listener.DefaultImpls.onStart(this);
             }
 
             @Override
-            public void onFileStarted(@NotNull final String fileName) {
+            public void onRecordFile(@NotNull final String fileName) {
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 NoOpLogger.log("====", fileName);
                 Runnable runnable = new Runnable() {
@@ -343,7 +343,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
             }
 
             @Override
-            public void onProgress(long ms) {
+            public void onDuration(long ms) {
             }
 
             @Override
@@ -358,7 +358,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
             }
 
             @Override
-            public void onStop() {
+            public void onPause() {
                 stopTimer();
             }
 
@@ -379,7 +379,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
      * Pauses first so nothing new comes in while the confirm dialog is open or while saving.
      */
     public final void saveAndFinish() {
-        getPlayerManager().pause();
+        getPlayerManager().stop();
         if (TranslateSettings.INSTANCE.isConfirmRequired()) {
             ConfirmDialog dialog = new ConfirmDialog(this, new Function1() {
                 public final void onConfirm(boolean checked) {
