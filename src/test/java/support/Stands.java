@@ -2,14 +2,16 @@ package support;
 
 import backend.BackendServer;
 import standin.TranslationServiceStandIn;
+import toolservice.ToolServiceStandIn;
 
 /**
- * Starts the stand-in backend and translation service once per test JVM on 127.0.0.1 and points the app's
+ * Starts the stand-in backend, translation service and library tool services once per test JVM on 127.0.0.1 and points the app's
  * URL settings at them (the app reads them once, so every test and the launcher share the same two servers).
  */
 public final class Stands {
     public static BackendServer backend;
     public static TranslationServiceStandIn service;
+    public static ToolServiceStandIn tools;
 
     public static synchronized void start() throws Exception {
         if (backend == null) {
@@ -17,6 +19,10 @@ public final class Stands {
             System.setProperty("backend.url", backend.start());
             service = new TranslationServiceStandIn();
             System.setProperty("translate.service.url", service.start());
+            tools = new ToolServiceStandIn("YOUR_APP_ID", "YOUR_SECURITY_KEY");
+            String url = tools.start();
+            System.setProperty("deepseek.url", url);
+            System.setProperty("fanyi.url", url);
         }
     }
 
