@@ -1,6 +1,6 @@
 package ui.imagetranslate
 
-import adapter.ImageTools
+import adapter.ResultAdapter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
@@ -13,6 +13,7 @@ import app.common.loadUrl
 import app.common.orDefault
 import app.common.setupRecycler
 import app.common.withLinearLayout
+import converter.toResultItems
 import app.res.ColorIds
 import app.res.DrawableIds
 import app.res.StyleIds
@@ -34,7 +35,7 @@ class ImageTranslateDialog(
      * Null region lists become an empty list, so the adapter always receives a list.
      */
     val imgDto by lazy { fromJson(mDto.data, BaseImgTranslateDto::class.java) }
-    val tools by lazy { ImageTools() }
+    val tools by lazy { ResultAdapter() }
     private var rotation = 0f
 
     init {
@@ -46,11 +47,11 @@ class ImageTranslateDialog(
     }
 
     override fun initView() {
-        binding.viewModel = this
-        binding.recyclerView.withLinearLayout()
+        binding.setViewModel(this)
+        binding.recyclerList.withLinearLayout()
             .setupRecycler(tools)
             .addVerticalDivider(10f)
-        tools.setItems(imgDto.resRegions.orDefault(mutableListOf()))
+        tools.submitList(imgDto.resRegions.orDefault(mutableListOf()).toResultItems())
         binding.imageFirst.setOnClickListener { dismiss() }
         // Example entries hide the second layout; all other entries show it.
         if (mDto.isExample) {
@@ -118,10 +119,10 @@ class ImageTranslateDialog(
     }
 
     fun toggleRecyclerView() {
-        if (binding.recyclerView.visibility == View.VISIBLE) {
-            binding.recyclerView.visibility = View.GONE
+        if (binding.recyclerList.visibility == View.VISIBLE) {
+            binding.recyclerList.visibility = View.GONE
         } else {
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.recyclerList.visibility = View.VISIBLE
         }
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.view.KeyEvent
 import android.view.View
-import androidx.core.view.isVisible
 import app.binding2.CameraActivityBinding
 import melvatia.translate.topfyg.base.AppBaseActivity
 import app.translate.history.greendao.dto.TranslationHistoryManager
@@ -82,7 +81,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
 
     override fun initViews() {
         binding.activity = this
-        binding.recyclerView.setLinearLayoutManager()
+        binding.resultList.setLinearLayoutManager()
             .withAdapter(toolsHelper)
             .addVerticalDivider(10f)
         binding.cameraView.setListener(object : CameraListener {
@@ -280,7 +279,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
             // once it is null; the dialog promises the entry stays in history.
             saveRecord()
             currentDto = null
-            binding.recyclerView.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
             binding.topImageOne.setImageResource(Images.topIconCamera)
             binding.topImageTwo.visibility = View.VISIBLE
             binding.panelOne.visibility = View.VISIBLE
@@ -292,10 +291,10 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
     }
 
     fun toggleList() {
-        if (binding.recyclerView.isVisible) {
-            binding.recyclerView.visibility = View.GONE
+        if (binding.resultList.visibility == View.VISIBLE) {
+            binding.resultList.visibility = View.GONE
         } else {
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.resultList.visibility = View.VISIBLE
         }
     }
 

@@ -62,23 +62,23 @@ class ImageTranslationHistoryActivity : AppBaseActivity<ActivityImageHistoryBind
     fun bindData() {
         val fromDto = JsonUtils.fromJson(dto.from.orDefault("{}"), LanguageDto::class.java)
         val toDto = JsonUtils.fromJson(dto.to.orDefault("{}"), LanguageDto::class.java)
-        binding.tvFromLanguage.text = fromDto.text
-        binding.tvToLanguage.text = toDto.text
-        binding.tvTime.text = dto.time
-        binding.tvSize.text = imgDto.img.orDefault("").formatFileSize()
+        binding.originalText.text = fromDto.text
+        binding.translatedText.text = toDto.text
+        binding.timeText.text = dto.time
+        binding.emptyText.text = imgDto.img.orDefault("").formatFileSize()
         // Example records use a bundled drawable instead of decoding a stored render image.
         if (dto.isExample) {
-            binding.exampleTag.visibility = View.VISIBLE
-            binding.ivImage.setImageResource(R.drawable.img_translate_example)
+            binding.translateButton.visibility = View.VISIBLE
+            binding.sourceImage.setImageResource(R.drawable.img_translate_example)
         } else {
             CoroutineScope(Dispatchers.Default).launch {
                 val bitmap = ImageFileHelper.Base64StringToImage(imgDto.render_image)
                 withContext(Dispatchers.Main) {
-                    binding.ivImage.setImageBitmap(bitmap)
+                    binding.sourceImage.setImageBitmap(bitmap)
                 }
             }
             // Set immediately; the decoded bitmap arrives later on the main thread.
-            binding.exampleTag.visibility = View.GONE
+            binding.translateButton.visibility = View.GONE
         }
     }
 

@@ -237,10 +237,10 @@ public final class TextTranslationHistoryActivity extends AppBaseActivity<TextHi
     @Override
     protected void initViews() {
         ((TextHistoryBinding) getBinding()).setActivity(this);
-        ShapeTextView shapeTextView = ((TextHistoryBinding) getBinding()).tvAiHint1;
+        ShapeTextView shapeTextView = ((TextHistoryBinding) getBinding()).textView1;
         Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(shapeTextView);
-        ShapeTextView shapeTextView2 = ((TextHistoryBinding) getBinding()).tvAiHint2;
+        ShapeTextView shapeTextView2 = ((TextHistoryBinding) getBinding()).textView2;
         Intrinsics.checkNotNullExpressionValue(shapeTextView2, "tvAiHint2");
         UiExtensionsKt.updateVisibility(shapeTextView2);
     }

@@ -53,13 +53,13 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
     /**
      * Tapping a result puts its text back into the input field.
      */
-    private val resultAdapterLazy by lazy { ResultAdapter { binding.etContent.setText(it) }  }
+    private val resultAdapterLazy by lazy { ResultAdapter { binding.inputText.setText(it) }  }
 
     val resultAdapter get() = resultAdapterLazy
 
     private val translatorLazy by lazy {
         VoiceDialog(this) {
-            binding.etContent.setTextAndCursorEnd(it)
+            binding.inputText.setTextAndCursorEnd(it)
         }
     }
 
@@ -118,7 +118,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
             RecyclerViewUtils.addVerticalDivider(RecyclerViewUtils.setAdapter(
                 RecyclerViewUtils.setLinearLayoutManager(it), resultAdapter),5f)
         }
-        ClearBinder().bind(binding.etContent, binding.ivClear)
+        ClearBinder().bind(binding.inputText, binding.imageView1)
         binding.textView7.setOnClickListener { onPasteClick(it) }
         binding.imageView4.setOnClickListener { onLanguageClick(it) }
         // Any login state change clears the input and restores the default language pair.
@@ -135,7 +135,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
 
     private fun openInputOrScan() {
         if (mode == 1) {
-            showSoftKeyBoard(binding.etContent)
+            showSoftKeyBoard(binding.inputText)
         } else {
             toggleScan()
         }
@@ -151,7 +151,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
         val text = ClipboardHelper.text()
         // An empty clipboard leaves the current input unchanged.
         if(text.length>0){
-            binding.etContent.setText(text)
+            binding.inputText.setText(text)
         }
     }
 
@@ -167,7 +167,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
      * These defaults must stay equal to the initial field values above.
      */
     fun resetInput() {
-        binding.etContent.setText("")
+        binding.inputText.setText("")
         sourceLanguage = LanguageDto("自动检测","auto")
         targetLanguage = LanguageDto("英语","en")
         refreshLanguageLabels()
@@ -177,7 +177,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
         // Setting focusLocked before hiding the scan layout keeps the steady callback from
         // scheduling another focus cycle.
         focusLocked = true
-        binding.layoutScan.visibility = View.GONE
+        binding.constraintLayout2.visibility = View.GONE
         cancelFocus()
     }
 
@@ -195,7 +195,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
      * 输入不为空时启动文本翻译任务
      */
     fun translateText() {
-        val text = binding.etContent.text.toString()
+        val text = binding.inputText.text.toString()
         // Only an empty string is rejected; whitespace-only input is still sent.
         if(text.isEmpty()) {
             ToastHelper.getInstance().show2("请输入翻译内容")
@@ -222,7 +222,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
                     }.open(sourceLanguage.text.orDefault("自动检测"))
                     return
                 }
-                translator.showWithText(sourceLanguage,binding.etContent.text.toString())
+                translator.showWithText(sourceLanguage,binding.inputText.text.toString())
             }
 
             override fun onDenied() {
@@ -253,7 +253,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
     }
 
     fun toggleScan() {
-        if (binding.layoutScan.visibility == View.VISIBLE) {
+        if (binding.constraintLayout2.visibility == View.VISIBLE) {
             stopScan()
         } else {
             // Image recognition sends the source language code, so "auto" is rejected and the
@@ -265,7 +265,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
             }
             focusLocked = false
             binding.textView3.visibility = View.GONE
-            binding.layoutScan.visibility = View.VISIBLE
+            binding.constraintLayout2.visibility = View.VISIBLE
             binding.imageView3.visibility = View.GONE
             binding.cameraView.visibility = View.VISIBLE
             binding.textView2.visibility = View.VISIBLE
@@ -314,7 +314,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
      */
     val cameraController by lazy {
         CameraController({
-            if (binding.layoutScan.visibility == View.VISIBLE) {
+            if (binding.constraintLayout2.visibility == View.VISIBLE) {
                 binding.textView5.text="设备已稳定"
                 // focusLocked allows one scheduled cycle per steady period. stopScan sets it so no
                 // cycle is scheduled while scanning is off, and toggleScan clears it when scanning
@@ -327,7 +327,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
                 }
             }
         }, {
-            if (binding.layoutScan.visibility == View.VISIBLE) {
+            if (binding.constraintLayout2.visibility == View.VISIBLE) {
                 focusLocked = false
                 TimerManager.cancel("startFocus")
                 binding.textView5.text="设备晃动中"

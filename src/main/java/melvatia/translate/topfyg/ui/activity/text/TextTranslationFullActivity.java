@@ -130,7 +130,7 @@ public final class TextTranslationFullActivity extends AppBaseActivity<TextTrans
             RecyclerViewUtils.setTextColor(((TextTranslationFullBinding) this.getBinding()).copyButton, Colors.text_dark);
             ((TextTranslationFullBinding) this.getBinding()).shareButton.setShapeBackgroundColorRes(Colors.highlight);
             RecyclerViewUtils.setTextColor(((TextTranslationFullBinding) this.getBinding()).shareButton, Colors.light);
-            ((TextTranslationFullBinding) this.getBinding()).targetTextView.setText((CharSequence)((String)TimeFormat.firstNonNull(this.getTranslationDto().getTranslationText(), "")));
+            ((TextTranslationFullBinding) this.getBinding()).targetTextView.setText((CharSequence)((String)TimeFormat.firstNonNull(this.getTranslationDto().getTranslation_2(), "")));
         }
     }
 
@@ -145,7 +145,7 @@ public final class TextTranslationFullActivity extends AppBaseActivity<TextTrans
         // Taken from the launcher's "type" extra, defaulting to the source tab when absent. It
         // decides which text refreshTabs shows first.
         this.translationType = this.getIntent().getIntExtra("type", 1);
-        ShapeTextView hintView = ((TextTranslationFullBinding) this.getBinding()).tvAiHint1;
+        ShapeTextView hintView = ((TextTranslationFullBinding) this.getBinding()).sourceTextView;
         Intrinsics.checkNotNullExpressionValue(hintView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(hintView);
         ((TextTranslationFullBinding) this.getBinding()).copyButton.setOnClickListener((v) -> {
@@ -207,7 +207,7 @@ public final class TextTranslationFullActivity extends AppBaseActivity<TextTrans
         public final void onPlaying(int state) {
             activity.hideLoad();
             if (!activity.isFinishing()) {
-                GlideUtils.load(TextTranslationFullActivity.bindingOf(activity).speakView.getMImageView(), Images.ic_speak_playing);
+                GlideUtils.load(TextTranslationFullActivity.bindingOf(activity).speakButton.getMImageView(), Images.ic_speak_playing);
             }
         }
 
@@ -232,7 +232,7 @@ public final class TextTranslationFullActivity extends AppBaseActivity<TextTrans
          */
         public final void onPlayFinished() {
             if (!activity.isFinishing()) {
-                GlideUtils.load(TextTranslationFullActivity.bindingOf(activity).speakView.getMImageView(), Images.ic_speak_stopped);
+                GlideUtils.load(TextTranslationFullActivity.bindingOf(activity).speakButton.getMImageView(), Images.ic_speak_stopped);
             }
         }
 

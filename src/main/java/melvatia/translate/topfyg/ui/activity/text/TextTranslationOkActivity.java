@@ -183,12 +183,12 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
         sourceView.setText((CharSequence)((String)TimeFormat.firstNonNull(text, "")));
         TextView targetView = ((ActivityTextTranslationOkBinding) this.getBinding()).targetText;
         dto = this.translationDto;
-        text = dto != null ? dto.getTranslationText() : null;
+        text = dto != null ? dto.getTranslation_2() : null;
         targetView.setText((CharSequence)((String)TimeFormat.firstNonNull(text, "")));
-        ((ActivityTextTranslationOkBinding) this.getBinding()).sourceLanguageLabel.setText((CharSequence)("源语言：" + this.sourceLanguageDto.getText()));
-        ((ActivityTextTranslationOkBinding) this.getBinding()).targetLanguageLabel.setText((CharSequence)("目标语言：" + this.targetLanguage.getText()));
-        ((ActivityTextTranslationOkBinding) this.getBinding()).sourceLanguageButton.setText((CharSequence)this.sourceLanguageDto.getText());
-        ((ActivityTextTranslationOkBinding) this.getBinding()).targetLanguageButton.setText((CharSequence)this.targetLanguage.getText());
+        ((ActivityTextTranslationOkBinding) this.getBinding()).sourceLabel.setText((CharSequence)("源语言：" + this.sourceLanguageDto.getText()));
+        ((ActivityTextTranslationOkBinding) this.getBinding()).targetLabel.setText((CharSequence)("目标语言：" + this.targetLanguage.getText()));
+        ((ActivityTextTranslationOkBinding) this.getBinding()).saveButton.setText((CharSequence)this.sourceLanguageDto.getText());
+        ((ActivityTextTranslationOkBinding) this.getBinding()).cancelButton.setText((CharSequence)this.targetLanguage.getText());
     }
 
     /**
@@ -259,10 +259,10 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
     @Override
     protected void initViews() {
         ((ActivityTextTranslationOkBinding) this.getBinding()).setActivity(this);
-        ShapeTextView hintView = ((ActivityTextTranslationOkBinding) this.getBinding()).tvAiHint1;
+        ShapeTextView hintView = ((ActivityTextTranslationOkBinding) this.getBinding()).sourceHint;
         Intrinsics.checkNotNullExpressionValue(hintView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(hintView);
-        hintView = ((ActivityTextTranslationOkBinding) this.getBinding()).tvAiHint2;
+        hintView = ((ActivityTextTranslationOkBinding) this.getBinding()).targetHint;
         Intrinsics.checkNotNullExpressionValue(hintView, "tvAiHint2");
         UiExtensionsKt.updateVisibility(hintView);
         ((ActivityTextTranslationOkBinding) this.getBinding()).titleBar.setBackListener((v) -> {
@@ -279,7 +279,7 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
         // A missing "dto" extra parses "{}" into an empty dto, which saveAndFinish would still
         // record in history.
         this.translationDto = (TranslationBackDto)JsonUtils.fromJson((String)TimeFormat.firstNonNull(this.getIntent().getStringExtra("dto"), "{}"), TranslationBackDto.class);
-        ((ActivityTextTranslationOkBinding) this.getBinding()).sourceLockArea.setOnClickListener((v) -> {
+        ((ActivityTextTranslationOkBinding) this.getBinding()).sourceLanguageLayout.setOnClickListener((v) -> {
             showSourceLockedToast(v);
         });
     }
@@ -373,12 +373,12 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
             activity.hideLoad();
             if (activity.getSpeakSide() == 1) {
                 if (!activity.isFinishing()) {
-                    GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).sourceSpeakView.getMImageView(), Images.ic_speak_playing);
-                    GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).targetSpeakView.getMImageView(), Images.ic_speak_idle);
+                    GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).speakSourceButton.getMImageView(), Images.ic_speak_playing);
+                    GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).speakTargetButton.getMImageView(), Images.ic_speak_idle);
                 }
             } else if (!activity.isFinishing()) {
-                GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).sourceSpeakView.getMImageView(), Images.ic_speak_idle);
-                GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).targetSpeakView.getMImageView(), Images.ic_speak_playing);
+                GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).speakSourceButton.getMImageView(), Images.ic_speak_idle);
+                GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).speakTargetButton.getMImageView(), Images.ic_speak_playing);
             }
         }
 
@@ -402,8 +402,8 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
          */
         public final void onPlayFinished() {
             if (!activity.isFinishing()) {
-                GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).sourceSpeakView.getMImageView(), Images.ic_speak_idle);
-                GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).targetSpeakView.getMImageView(), Images.ic_speak_idle);
+                GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).speakSourceButton.getMImageView(), Images.ic_speak_idle);
+                GlideUtils.load(TextTranslationOkActivity.bindingOf(activity).speakTargetButton.getMImageView(), Images.ic_speak_idle);
             }
         }
 
