@@ -109,7 +109,18 @@ public final class BackendServer {
         paidOrders.add(orderId);
     }
 
+    /** The app config it hands out; a test may change it. */
+    public JsonObject getConfig() {
+        return data.getAsJsonObject("config");
+    }
+
+    /** While set (only by a test), every request fails with HTTP 503, as an unreachable server would. */
+    public volatile boolean down;
+
     private synchronized MockResponse answer(RecordedRequest request) {
+        if (down) {
+            return new MockResponse().setResponseCode(503);
+        }
         String path = request.getRequestUrl().encodedPath().substring(1);
         JsonElement body = JsonParser.parseString(request.getBody().readUtf8());
         String userKey = tokens.get(String.valueOf(request.getHeader("accessToken")));

@@ -111,10 +111,14 @@ public class AppLauncher {
                 }
                 break;
             case "wait":
-                long until = System.currentTimeMillis() + Long.parseLong(arg);
-                while (System.currentTimeMillis() < until) {
-                    Thread.sleep(50);
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                // the main looper's clock follows real time, which the app's click throttles read
+                long start = System.currentTimeMillis();
+                long done = 0;
+                while (done < Long.parseLong(arg)) {
+                    Thread.sleep(20);
+                    long now = System.currentTimeMillis() - start;
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - done));
+                    done = now;
                 }
                 break;
             default:
@@ -198,8 +202,12 @@ public class AppLauncher {
             System.out.println("   dialog: " + seen);
             root = dialog.getWindow().getDecorView();
         }
-        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        int w = root.getResources().getDisplayMetrics().widthPixels;
+        int h = root == screen().getWindow().getDecorView() ? root.getResources().getDisplayMetrics().heightPixels
+                : Math.max(1, root.getHeight());
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");

@@ -26,6 +26,17 @@ public final class Stands {
         }
     }
 
+    /**
+     * Each test gets a new Application, but the app's static singletons outlive it: forget the cached
+     * preferences of the previous test's Application and its screens.
+     */
+    public static void freshApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field prefs = app.util.AppPreferences.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        app.ui.ActivityStack.getInstance().finishAll();
+    }
+
     private Stands() {
     }
 }

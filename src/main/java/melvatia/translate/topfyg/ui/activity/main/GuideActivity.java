@@ -30,6 +30,8 @@ import settings.AppSettings;
 
 import res.LayoutIds;
 
+import com.youth.banner.util.BannerUtils;
+
 import session.UserSession;
 
 import app.util.ToastHelper;
@@ -65,7 +67,8 @@ public final class GuideActivity extends AppBaseActivity<GuideBinding> {
     public final void goNextPage() {
         // 4 is the last index of the five slides from GuideAdapterFactory (0..4). It must change
         // if the slide count changes.
-        if (getBinding().banner.getCurrentItem() < 4) {
+        // The looping banner counts its positions from 1, so the slide index is its real position.
+        if (BannerUtils.getRealPosition(getBinding().banner.isInfiniteLoop(), getBinding().banner.getCurrentItem(), getBinding().banner.getRealCount()) < 4) {
             getBinding().banner.setCurrentItem(getBinding().banner.getCurrentItem() + 1);
         } else {
             // The flag is cleared before the request, so the guide is not shown again on the next

@@ -127,7 +127,7 @@ public final class MainActivity extends AppBaseActivity<MainPageBinding> {
 
     @Override
     protected void initData() {
-
+        selectTab(0);
     }
 
     /**
