@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's own backend (the server behind NetWorkInterface), which cannot be had here.
  * Serves on 127.0.0.1 with okhttp's MockWebServer; config and VIP plans come from backend-data.json.
+ * It also serves a plain page for each web page of the app's placeholder host (the "web.url" property).
  * It answers orders unpaid: only a test's own markOrderPaid call makes a user VIP.
  */
 package backend;
@@ -111,6 +112,12 @@ public final class BackendServer {
 
     private synchronized MockResponse answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().substring(1);
+        JsonObject pages = data.getAsJsonObject("pages");
+        if (pages.has(path)) {
+            String title = pages.get(path).getAsString();
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+        }
         JsonElement body = JsonParser.parseString(request.getBody().readUtf8());
         String userKey = tokens.get(String.valueOf(request.getHeader("accessToken")));
         switch (path) {

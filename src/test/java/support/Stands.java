@@ -17,6 +17,7 @@ public final class Stands {
         if (backend == null) {
             backend = new BackendServer();
             System.setProperty("backend.url", backend.start());
+            System.setProperty("web.url", System.getProperty("backend.url"));
             service = new TranslationServiceStandIn();
             System.setProperty("translate.service.url", service.start());
             tools = new ToolServiceStandIn("YOUR_APP_ID", "YOUR_SECURITY_KEY");

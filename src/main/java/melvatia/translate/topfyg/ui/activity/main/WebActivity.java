@@ -177,7 +177,7 @@ public final class WebActivity extends AppBaseActivity<AbstractWebBinding> {
             if (!kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                 return "";
             }
-            return url;
+            return url.replace("https://app.example/", System.getProperty("web.url", "https://app.example/"));
         }
     }
 
