@@ -29,13 +29,19 @@ public final class Stands {
 
     /**
      * Each test gets a new Application, but the app's static singletons outlive it: forget the cached
-     * preferences of the previous test's Application and its screens.
+     * preferences, screens and view-model values of the previous test's Application.
      */
     public static void freshApp() throws ReflectiveOperationException {
         java.lang.reflect.Field prefs = app.util.AppPreferences.class.getDeclaredField("instance");
         prefs.setAccessible(true);
         prefs.set(null, null);
         app.ui.ActivityStack.getInstance().finishAll();
+        for (String name : new String[] {"Cart", "Chat", "Feed", "Goods", "Home", "Login", "Mine", "Order", "Profile",
+                "Search", "Settings"}) {
+            Class<?> type = Class.forName("app.viewmodel." + name + "ViewModel");
+            Object companion = type.getField("Companion").get(null);
+            ((androidx.lifecycle.MutableLiveData<?>) companion.getClass().getMethod("getInstance").invoke(companion)).setValue(null);
+        }
     }
 
     private Stands() {
