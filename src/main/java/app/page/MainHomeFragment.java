@@ -104,7 +104,7 @@ public final class MainHomeFragment extends BaseBindingFragment<SettingsBinding>
     protected void lazyLoad() {
         // 非会员且开启会员提示时显示VIP弹窗
         if (!UserSession.INSTANCE.isVip(false) && FeatureFlags.INSTANCE.isVipHintEnabled()) {
-            getVipDialog().show();
+            getVipDialog().showWithCountdown();
         }
     }
 
