@@ -115,4 +115,17 @@ public class LibraryToolsTest {
         assertEquals("https://example.org/qr", shadowOf(scan).getResultIntent().getStringExtra(Intents.Scan.RESULT));
         assertEquals(true, scan.isFinishing());
     }
+
+    @Test
+    public void captureScreenShowsItsTitleAndACancelClosesTheCaller() {
+        ScanUtilActivity caller = Robolectric.buildActivity(ScanUtilActivity.class, new Intent()).setup().get();
+        Intent capture = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, capture).setup().get();
+        view(scan, "扫码");
+        scan.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).getResultCode());
+        shadowOf(caller).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        assertEquals(true, caller.isFinishing());
+        assertEquals(null, shadowOf(caller).getResultIntent());
+    }
 }

@@ -44,6 +44,10 @@ public final class BMIView extends FrameLayout {
 
 
     // 带属性的构造函数
+    public BMIView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public BMIView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // 各区间之间的缝隙，4dp

@@ -56,6 +56,10 @@ public final class DirectionView extends FrameLayout {
     }
 
     // 带有自定义属性的构造函数
+    public DirectionView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public DirectionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         progress = 60.0f;
@@ -165,8 +169,7 @@ public final class DirectionView extends FrameLayout {
 
     // 设置颜色
     public final void setColor(int color) {
-        // The argument is a color resource id and is resolved before it is stored and applied.
-        int actualColor = ContextCompat.getColor(getContext(), color);
+        int actualColor = color;
         this.color = actualColor;
         ShapeCardBinding viewBinding = binding;
         if (viewBinding != null) {
@@ -179,14 +182,12 @@ public final class DirectionView extends FrameLayout {
 
     // 设置颜色资源
     public final void setColorRes(int colorRes) {
-        // The argument is stored and applied directly as a color value, without resolving a
-        // resource.
-        this.color = colorRes;
+        this.color = ContextCompat.getColor(getContext(), colorRes);
         ShapeCardBinding viewBinding = binding;
         if (viewBinding != null) {
             ShapeView shapeView = viewBinding.headerShape;
             if (shapeView != null) {
-                shapeView.setShapeBackgroundColor(colorRes);
+                shapeView.setShapeBackgroundColor(color);
             }
         }
     }

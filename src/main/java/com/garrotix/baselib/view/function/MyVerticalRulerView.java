@@ -181,10 +181,11 @@ public final class MyVerticalRulerView extends View {
     private final void startFling() {
         // 开始计算惯性系数
         velocityTracker.computeCurrentVelocity(1000);
-        float xVelocity = velocityTracker.getXVelocity();
+        float yVelocity = velocityTracker.getYVelocity();
         // A slower release skips the fling and snaps straight to the nearest tick.
-        if (Math.abs(xVelocity) > (float) minFlingVelocity) {
-            scroller.fling(0, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+        if (Math.abs(yVelocity) > (float) minFlingVelocity) {
+            lastY = 0;
+            scroller.fling(0, 0, 0, (int) yVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
         } else {
             snapToTick();
         }

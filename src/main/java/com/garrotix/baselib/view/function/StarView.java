@@ -44,6 +44,10 @@ public final class StarView extends FrameLayout {
         this(context, null, 0);
     }
 
+    public StarView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public StarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Without attributes no layout is inflated, so binding stays null and setStartNum does

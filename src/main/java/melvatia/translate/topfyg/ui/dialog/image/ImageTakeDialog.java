@@ -74,7 +74,7 @@ public final class ImageTakeDialog extends BaseDialog<ImageTextGridBinding> {
     @Override
     protected void initView() {
         // Every close path (imageView, textTwo, or other dismissals) releases the player here.
-        setOnDismissListener(dialogInterface -> getPresenter().release());
+        setOnDismissListener(dialogInterface -> getPresenter().stop());
         ShapeTextView shapeTextView = getBinding().textOne;
         UiExtensionsKt.updateVisibility(shapeTextView);
         getBinding().imageView.setOnClickListener(view -> dismiss());
