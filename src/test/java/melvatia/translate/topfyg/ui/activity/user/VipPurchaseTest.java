@@ -45,6 +45,7 @@ public class VipPurchaseTest {
     @Before
     public void setUp() throws Exception {
         Stands.start();
+        Stands.freshApp();
         reset();
     }
 
