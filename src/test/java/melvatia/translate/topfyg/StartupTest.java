@@ -42,6 +42,7 @@ import melvatia.translate.topfyg.ui.activity.login.LoginActivity;
 import melvatia.translate.topfyg.ui.activity.main.GuideActivity;
 import melvatia.translate.topfyg.ui.activity.main.MainActivity;
 import melvatia.translate.topfyg.ui.activity.main.SpreadActivity;
+import melvatia.translate.topfyg.ui.activity.main.WebActivity;
 import melvatia.translate.topfyg.ui.activity.text.TextTranslationActivity;
 import melvatia.translate.topfyg.ui.activity.user.VipActivity;
 import melvatia.translate.topfyg.ui.dialog.main.AgreementDialog;
@@ -108,9 +109,18 @@ public class StartupTest {
     }
 
     @Test
-    public void disagreeClosesTheApp() throws Exception {
+    public void agreementLinksOpenTheirPagesAndDisagreeClosesTheApp() throws Exception {
         SpreadActivity spread = Robolectric.buildActivity(SpreadActivity.class).setup().get();
-        agreementDialog(spread).findViewById(R.id.endText).performClick();
+        Dialog dialog = agreementDialog(spread);
+        TextView notice = dialog.findViewById(R.id.labelText);
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) notice.getText())
+                .getSpans(0, notice.length(), android.text.style.ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (android.text.style.ClickableSpan link : links) {
+            link.onClick(notice);
+            assertEquals(WebActivity.class, startedClass(nextStarted()));
+        }
+        dialog.findViewById(R.id.endText).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(spread.isFinishing());
         assertFalse(AppSettings.INSTANCE.isAgreed());
