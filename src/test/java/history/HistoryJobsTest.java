@@ -134,6 +134,9 @@ public class HistoryJobsTest {
         idle();
         assertTrue(strip.getChildAt(4).isSelected());
         assertEquals(0, page(main, 4).getBinding().topList.getAdapter().getItemCount());
+
+        tab.getBinding().layoutRoot.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
