@@ -17,6 +17,7 @@ public final class Stands {
         if (backend == null) {
             backend = new BackendServer();
             System.setProperty("backend.url", backend.start());
+            System.setProperty("web.url", System.getProperty("backend.url"));
             service = new TranslationServiceStandIn();
             System.setProperty("translate.service.url", service.start());
             tools = new ToolServiceStandIn("YOUR_APP_ID", "YOUR_SECURITY_KEY");
@@ -24,6 +25,17 @@ public final class Stands {
             System.setProperty("deepseek.url", url);
             System.setProperty("fanyi.url", url);
         }
+    }
+
+    /**
+     * Each test gets a new Application, but the app's static singletons outlive it: forget the cached
+     * preferences of the previous test's Application and its screens.
+     */
+    public static void freshApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field prefs = app.util.AppPreferences.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        app.ui.ActivityStack.getInstance().finishAll();
     }
 
     private Stands() {
