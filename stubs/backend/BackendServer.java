@@ -266,7 +266,7 @@ public final class BackendServer {
             int num = use.has("num") ? use.get("num").getAsInt() : 1;
             String key = userKey + "|" + LocalDate.now() + "|" + apiType;
             int used = usage.getOrDefault(key, 0);
-            boolean over = used + num > limit;
+            boolean over = used + Math.max(num, 1) > limit;
             if (!over) {
                 used += num;
                 usage.put(key, used);

@@ -119,9 +119,7 @@ public final class TranslateDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(to, "to");
         this.sourceLanguage = from;
         this.targetLanguage = to;
-        // Clears text from the previous session before a new recording starts.
         this.mode = mode;
-        ((ScrollPanelBinding) getBinding()).titleText.setText("");
         // Only mode 1 uses the source visuals. Any other value gets the target ones.
         if (this.mode == 1) {
             ((ScrollPanelBinding) getBinding()).topImage.setImageResource(DrawableIds.sourceModeImage);
@@ -135,6 +133,8 @@ public final class TranslateDialog extends BaseDialog {
         // Recording starts before the dialog is shown.
         startTranslate();
         show();
+        // Cleared once shown: the first show observes the recognised text and gets the last session's value.
+        ((ScrollPanelBinding) getBinding()).titleText.setText("");
     }
 
     public static void showLoading$default(TranslateDialog translateDialog, String str, int i, Object obj) {

@@ -307,7 +307,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                 return Unit.INSTANCE;
             }
         };
-        LiveDataHelper.observe(HomeViewModel.companion.getInstance(), observer);
+        LiveDataHelper.observeNew(HomeViewModel.companion.getInstance(), this, observer);
         getPlayerManager().setListener(new AudioRecorder.Listener() {
             private static final void onFileStarted$lambda$0(SimultaneousActivity this$0, String fileName) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -411,6 +411,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
                     JsonUtils.toJson(new SaveSimultaneousDto(getSpeechManager().getItems(), elapsedSeconds)),
                     "SIMULTANEOUS_TRANSLATION"
             );
+            VipRequests.INSTANCE.checkUseCount(ActivityStack.getInstance().findActivity(MainActivity.class), (int) elapsedSeconds, 6, NoopAction.INSTANCE, NoopCancelAction.INSTANCE);
             finish();
         }
     }
