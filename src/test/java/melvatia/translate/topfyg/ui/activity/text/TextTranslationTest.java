@@ -5,15 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.TestUser.await;
+import static support.TestUser.next;
+import static support.TestUser.tap;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.binding2.ActivityTextTranslationOkBinding;
@@ -21,12 +19,13 @@ import app.binding2.ScrollDetailBinding;
 import app.binding2.TextTranslationBinding;
 import app.input.ClipboardHelper;
 import app.translate.history.greendao.dto.TranslationHistoryManager;
-import app.ui.ActivityStack;
 import app.voice.VoiceDialog;
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import app.vip.VipRequests;
+import kotlin.Unit;
 import java.io.FileOutputStream;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
-import support.Stands;
 import support.TestUser;
 import translate.TranslateSettings;
 import translation.TranslationConfirmPrefs;
@@ -54,48 +52,6 @@ public class TextTranslationTest {
         TranslationConfirmPrefs.instance.setNewConfirmed(false);
         TranslationConfirmPrefs.instance.setExitConfirmed(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-    }
-
-    static <T extends Activity> T next(Class<T> type) throws InterruptedException {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void tap(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " in " + texts(root, new StringBuilder()));
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static StringBuilder texts(View view, StringBuilder all) {
-        if (view instanceof TextView) {
-            all.append(((TextView) view).getText()).append('|');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), all);
-        }
-        return all;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static TextTranslationActivity open(int type) throws InterruptedException {
@@ -190,8 +146,9 @@ public class TextTranslationTest {
     @Test
     public void usageGateRefusesOverTheLimit() throws Exception {
         TextTranslationActivity screen = open(1);
-        app.vip.VipRequests.INSTANCE.checkUseCount(screen, 20, 2, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
-        await(() -> true);
+        AtomicBoolean used = new AtomicBoolean();
+        VipRequests.INSTANCE.checkUseCount(screen, 20, 2, () -> { used.set(true); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        await(used::get);
         ((TextTranslationBinding) TestUser.binding(screen)).inputText.setText("good morning");
         ((TextTranslationBinding) TestUser.binding(screen)).textView8.performClick();
         await(() -> "当日使用次数已用完".equals(TestUser.toast()));

@@ -1,0 +1,141 @@
+package melvatia.translate.topfyg.ui.activity.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.TestUser.await;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.binding2.CameraActivityBinding;
+import app.translate.history.greendao.dto.TranslationHistoryManager;
+import app.translate.history.greendao.dto.TranslationDto;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import app.vip.VipRequests;
+import kotlin.Unit;
+import melvatia.translate.topfyg.ui.activity.main.MainActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import support.TestUser;
+
+/** Issue 15: photo translation in CameraActivity, with a picture made here as what the camera sees. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraTranslationTest {
+    private File picture;
+    private CameraActivity screen;
+    private CameraActivityBinding binding;
+
+    @Before
+    public void setUp() throws Exception {
+        TestUser.loginNew();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("jtcamera.image", picture.getPath());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CameraActivity.Companion.start(home);
+        screen = TestUser.next(CameraActivity.class);
+        binding = (CameraActivityBinding) TestUser.binding(screen);
+    }
+
+    private Bitmap shown() {
+        Drawable drawable = binding.topImageThree.getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    /** The service's render: the photo under a white band holding the translation. */
+    private void awaitRender() throws InterruptedException {
+        await(() -> shown() != null && shown().getPixel(2, 2) == Color.WHITE);
+        assertTrue(Color.blue(shown().getPixel(60, 60)) > 200 && Color.red(shown().getPixel(60, 60)) < 50);
+        assertEquals(1, binding.resultList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shutterShowsTheTranslatedRender() throws Exception {
+        binding.switchButton.performClick();
+        binding.topImageFive.performClick();
+        awaitRender();
+        assertEquals(View.GONE, binding.cameraView.getVisibility());
+        assertEquals(120, shown().getWidth());
+    }
+
+    @Test
+    public void pickedPictureIsTranslatedTheSameWay() throws Exception {
+        binding.flashButton.performClick();
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        awaitRender();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void renderRotatesAndSavesToTheGallery() throws Exception {
+        binding.topImageFive.performClick();
+        awaitRender();
+        binding.shutterButton.performClick();
+        assertEquals(80, shown().getWidth());
+        binding.zoomInButton.performClick();
+        await(() -> "保存成功".equals(TestUser.toast()));
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+    }
+
+    @Test
+    public void retakeKeepsTheResultInHistory() throws Exception {
+        int before = TranslationHistoryManager.getInstance().findByTypeAndDataLike("IMAGE_TRANSLATION", "").size();
+        binding.topImageFive.performClick();
+        awaitRender();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        TestUser.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(View.VISIBLE, binding.cameraView.getVisibility());
+        java.util.List<TranslationDto> saved = TranslationHistoryManager.getInstance().findByTypeAndDataLike("IMAGE_TRANSLATION", "");
+        assertEquals(before + 1, saved.size());
+        assertTrue(saved.get(0).getData(), saved.get(0).getData().contains("render_image") && saved.get(0).getData().contains(".jpg"));
+    }
+
+    @Test
+    public void usageGateRefusesOverTheLimit() throws Exception {
+        AtomicBoolean used = new AtomicBoolean();
+        VipRequests.INSTANCE.checkUseCount(screen, 20, 1, () -> { used.set(true); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        await(used::get);
+        binding.topImageFive.performClick();
+        await(() -> "当日使用次数已用完".equals(TestUser.toast()));
+        assertEquals(View.VISIBLE, binding.cameraView.getVisibility());
+    }
+
+    @Test
+    public void serviceFailureShowsItsToast() throws Exception {
+        String service = System.getProperty("translate.service.url");
+        System.setProperty("translate.service.url", "http://127.0.0.1:9");
+        try {
+            binding.topImageFive.performClick();
+            await(() -> "翻译失败".equals(TestUser.toast()));
+        } finally {
+            System.setProperty("translate.service.url", service);
+        }
+    }
+}
