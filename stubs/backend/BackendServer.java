@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's own backend (the server behind NetWorkInterface), which cannot be had here.
  * Serves on 127.0.0.1 with okhttp's MockWebServer; config and VIP plans come from backend-data.json.
+ * It also serves a plain page for each web page of the app's placeholder host (the "web.url" property).
  * It answers orders unpaid: only a test's own markOrderPaid call makes a user VIP.
  */
 package backend;
@@ -109,8 +110,25 @@ public final class BackendServer {
         paidOrders.add(orderId);
     }
 
+    /** The app config it hands out; a test may change it. */
+    public JsonObject getConfig() {
+        return data.getAsJsonObject("config");
+    }
+
+    /** While set (only by a test), every request fails with HTTP 503, as an unreachable server would. */
+    public volatile boolean down;
+
     private synchronized MockResponse answer(RecordedRequest request) {
+        if (down) {
+            return new MockResponse().setResponseCode(503);
+        }
         String path = request.getRequestUrl().encodedPath().substring(1);
+        JsonObject pages = data.getAsJsonObject("pages");
+        if (pages.has(path)) {
+            String title = pages.get(path).getAsString();
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+        }
         JsonElement body = JsonParser.parseString(request.getBody().readUtf8());
         String userKey = tokens.get(String.valueOf(request.getHeader("accessToken")));
         switch (path) {
@@ -266,7 +284,7 @@ public final class BackendServer {
             int num = use.has("num") ? use.get("num").getAsInt() : 1;
             String key = userKey + "|" + LocalDate.now() + "|" + apiType;
             int used = usage.getOrDefault(key, 0);
-            boolean over = used + num > limit;
+            boolean over = used + Math.max(num, 1) > limit;
             if (!over) {
                 used += num;
                 usage.put(key, used);
