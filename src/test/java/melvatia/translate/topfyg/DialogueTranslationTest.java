@@ -25,7 +25,16 @@ import app.util.AppPreferences;
 import app.viewmodel.ProfileViewModel;
 import app.voice.TranslateDialog;
 import adapter.BindingViewHolder;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.binding2.DialogueHistoryBinding;
+import app.common.JsonUtils;
+import app.translate.history.greendao.dto.TranslationDto;
+import com.garrotix.baselib.dto.LanguageDto;
 import java.util.ArrayList;
+import java.util.Collections;
+import melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity;
+import melvatia.translate.topfyg.ui.dto.dialogue.DialogueDto;
 import java.util.function.BooleanSupplier;
 import melvatia.translate.topfyg.ui.activity.login.LoginActivity;
 import melvatia.translate.topfyg.ui.activity.main.MainActivity;
@@ -67,7 +76,9 @@ public class DialogueTranslationTest {
         found.get(0).performClick();
     }
 
-    static void tapInDialog(String text) {
+    /** As a user would: some dialogs drop taps within 800 ms of opening. */
+    static void tapInDialog(String text) throws InterruptedException {
+        Thread.sleep(850);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
@@ -236,5 +247,28 @@ public class DialogueTranslationTest {
         speak(1);
         await(() -> "当日使用次数已用完".equals(toast()));
         assertEquals(0, dialogue().getDialogueAdapter().getItemCount());
+    }
+
+    @Test
+    public void savedConversationOpensInHistoryAndIsDeleted() throws Exception {
+        DialogueDto turn = new DialogueDto();
+        turn.setType(1);
+        turn.setOriginalText("history turn");
+        turn.setTranslationText("turn history");
+        turn.setDuration("3");
+        TranslationHistoryManager.getInstance().insertTranslation(new LanguageDto("中文", "zh-CHS"), new LanguageDto("英语", "en"),
+                JsonUtils.toJson(Collections.singletonList(turn)), "DIALOGUE_TRANSLATION");
+        TranslationDto record = TranslationHistoryManager.getInstance().findByTypeAndDataLike("DIALOGUE_TRANSLATION", "history turn").get(0);
+        DialogueTranslationHistoryActivity.Companion.start(main, record);
+        DialogueTranslationHistoryActivity screen = Robolectric.buildActivity(DialogueTranslationHistoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        DialogueHistoryBinding views = DataBindingUtil.bind(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("1", views.textView1.getText().toString());
+        assertEquals("中文", views.textView3.getText().toString());
+        assertEquals(1, screen.getPresenter().getItemCount());
+        views.constraintLayout.performClick();
+        tapInDialog("确定");
+        assertTrue(screen.isFinishing());
+        assertTrue(TranslationHistoryManager.getInstance().findByTypeAndDataLike("DIALOGUE_TRANSLATION", "history turn").isEmpty());
     }
 }

@@ -10,7 +10,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import app.binding2.HistoryActivityBinding;
+import melvatia.translate.topfyg.ui.activity.history.SimultaneousTranslationHistoryActivity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -181,5 +185,29 @@ public class SimultaneousInterpretationTest {
         tap(page().getView(), "开始传译");
         await(() -> "当日使用次数已用完".equals(toast()));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void savedInterpretationOpensInHistoryPlaysCopiesAndIsDeleted() throws Exception {
+        SimultaneousActivity activity = start();
+        await(() -> activity.getSpeechManager().getItemCount() > 0);
+        TranslateSettings.INSTANCE.setConfirmRequired(false);
+        views(activity).textFirst.performClick();
+        List<TranslationDto> saved = TranslationHistoryManager.getInstance().findByTypeAndDataLike("SIMULTANEOUS_TRANSLATION", "[en] ");
+        SimultaneousTranslationHistoryActivity.Companion.start(main, saved.get(saved.size() - 1));
+        SimultaneousTranslationHistoryActivity record = Robolectric.buildActivity(SimultaneousTranslationHistoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        HistoryActivityBinding views = DataBindingUtil.bind(((ViewGroup) record.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("中文", views.shareButton.getText().toString());
+        assertTrue(record.getPresenter().getItemCount() > 0);
+        views.tabRight.performClick();
+        ClipboardManager clipboard = (ClipboardManager) record.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(record.getPresenter().getTranslatedText(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        views.deleteImage.performClick();
+        await(() -> record.getPlayer().isPlaying());
+        views.clearButton.performClick();
+        tapInDialog("确定");
+        assertTrue(record.isFinishing());
+        assertEquals(saved.size() - 1, TranslationHistoryManager.getInstance().findByTypeAndDataLike("SIMULTANEOUS_TRANSLATION", "[en] ").size());
     }
 }
