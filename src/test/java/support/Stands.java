@@ -17,12 +17,30 @@ public final class Stands {
         if (backend == null) {
             backend = new BackendServer();
             System.setProperty("backend.url", backend.start());
+            System.setProperty("web.url", System.getProperty("backend.url"));
             service = new TranslationServiceStandIn();
             System.setProperty("translate.service.url", service.start());
             tools = new ToolServiceStandIn("YOUR_APP_ID", "YOUR_SECURITY_KEY");
             String url = tools.start();
             System.setProperty("deepseek.url", url);
             System.setProperty("fanyi.url", url);
+        }
+    }
+
+    /**
+     * Each test gets a new Application, but the app's static singletons outlive it: forget the cached
+     * preferences, screens and view-model values of the previous test's Application.
+     */
+    public static void freshApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field prefs = app.util.AppPreferences.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        app.ui.ActivityStack.getInstance().finishAll();
+        for (String name : new String[] {"Cart", "Chat", "Feed", "Goods", "Home", "Login", "Mine", "Order", "Profile",
+                "Search", "Settings"}) {
+            Class<?> type = Class.forName("app.viewmodel." + name + "ViewModel");
+            Object companion = type.getField("Companion").get(null);
+            ((androidx.lifecycle.MutableLiveData<?>) companion.getClass().getMethod("getInstance").invoke(companion)).setValue(null);
         }
     }
 
