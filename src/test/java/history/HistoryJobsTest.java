@@ -30,7 +30,6 @@ import app.sample.SampleHistory;
 import app.search.HistorySearchFragment;
 import app.search.TranslationSearchFragment;
 import app.translate.history.greendao.dto.TranslationHistoryManager;
-import app.ui.ActivityStack;
 import app.viewmodel.ChatViewModel;
 import com.garrotix.baselib.dto.LanguageDto;
 import melvatia.translate.topfyg.ui.activity.history.DialogueTranslationHistoryActivity;
@@ -41,6 +40,7 @@ import melvatia.translate.topfyg.ui.activity.main.MainActivity;
 import melvatia.translate.topfyg.ui.activity.search.SearchActivity;
 import ui.history.TranslationHistoryAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +60,14 @@ public class HistoryJobsTest {
     @Before
     public void setUp() throws Exception {
         Stands.start();
-        ActivityStack.getInstance().finishAll();
+        Stands.freshApp();
         save(TEXT, "TEXT_TRANSLATION");
         save(DIALOGUE, "DIALOGUE_TRANSLATION");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Stands.freshApp();
     }
 
     private static void save(String data, String type) {
