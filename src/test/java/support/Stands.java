@@ -12,8 +12,29 @@ public final class Stands {
     public static BackendServer backend;
     public static TranslationServiceStandIn service;
     public static ToolServiceStandIn tools;
+    private static final java.util.Map<Object, Integer> BORN = new java.util.WeakHashMap<>();
+    private static int generation;
 
     public static synchronized void start() throws Exception {
+        // The microphone hears silence at the real rate (16 kHz, 16 bit); a recording left running by an earlier test fails,
+        // so that its recorder stops and the streams reading its file end.
+        int now = ++generation;
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                synchronized (BORN) {
+                    if (BORN.computeIfAbsent(record, key -> now) != generation) {
+                        return -3;
+                    }
+                }
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return Math.min(size, 1600);
+            }
+        });
         if (backend == null) {
             backend = new BackendServer();
             System.setProperty("backend.url", backend.start());

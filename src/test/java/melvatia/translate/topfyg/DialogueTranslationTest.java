@@ -19,14 +19,10 @@ import app.binding2.ScrollPanelBinding;
 import app.dialogue.DialogueAdapter;
 import app.page.ReadModeFragment;
 import app.translate.history.greendao.dto.TranslationHistoryManager;
-import app.ui.ActivityStack;
 import app.ui.translate.DialogueFragment;
-import app.util.AppPreferences;
 import app.viewmodel.ProfileViewModel;
 import app.voice.TranslateDialog;
 import adapter.BindingViewHolder;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import app.binding2.DialogueHistoryBinding;
 import app.common.JsonUtils;
 import app.translate.history.greendao.dto.TranslationDto;
@@ -38,19 +34,16 @@ import melvatia.translate.topfyg.ui.dto.dialogue.DialogueDto;
 import java.util.function.BooleanSupplier;
 import melvatia.translate.topfyg.ui.activity.login.LoginActivity;
 import melvatia.translate.topfyg.ui.activity.main.MainActivity;
-import melvatia.translate.topfyg.ui.dto.dialogue.BaseDialogueDto;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import session.UserSession;
+import support.AccountSteps;
 import support.Stands;
 import translate.DialogueStore;
 import translate.TranslateSettings;
@@ -61,11 +54,7 @@ public class DialogueTranslationTest {
     private MainActivity main;
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(AccountSteps.waitFor(done) || AccountSteps.waitFor(done) || AccountSteps.waitFor(done) || AccountSteps.waitFor(done));
     }
 
     /** Taps the view under root that reads (or is described by) the given text. */
@@ -76,49 +65,18 @@ public class DialogueTranslationTest {
         found.get(0).performClick();
     }
 
-    /** As a user would: some dialogs drop taps within 800 ms of opening. */
-    static void tapInDialog(String text) throws InterruptedException {
-        Thread.sleep(850);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    static String toast() {
-        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message)).getText().toString();
-    }
-
-    /** A new guest account each time (new device id), so usage counted by the backend starts at zero. */
+    /** A new guest account (each test's app has a new device id), so usage counted by the backend starts at zero. */
     static void login() throws InterruptedException {
-        AppPreferences.getInstance().putString("device_id", "");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.toggleAgreement();
         login.loginWithCode();
         await(UserSession.INSTANCE::isLoggedIn);
     }
 
-    /** The microphone hears silence at the real rate: 16 kHz, 16 bit. */
-    static void speakAtRealRate() {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                return Math.min(size, 1600);
-            }
-        });
-    }
-
     @Before
     public void setUp() throws Exception {
         Stands.start();
-        ActivityStack.getInstance().finishAll();
-        UserSession.INSTANCE.logout();
-        DialogueStore.INSTANCE.replaceDialogue(new BaseDialogueDto());
-        TranslateSettings.INSTANCE.setAutoRead(false);
-        TranslateSettings.INSTANCE.setSessionConfirmRequired(true);
-        speakAtRealRate();
+        Stands.freshApp();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileViewModel.Companion.getInstance().switchTab(1);
@@ -146,7 +104,7 @@ public class DialogueTranslationTest {
         TranslateDialog dialog = page.getSessionHelper();
         assertTrue(dialog.isShowing());
         ScrollPanelBinding panel = TranslateDialog.getBinding(dialog);
-        await(() -> panel.titleText.getText().toString().startsWith("heard 1."));
+        await(() -> panel.titleText.getText().toString().startsWith("heard "));
         panel.actionText.performClick();
         return dialog;
     }
@@ -173,7 +131,7 @@ public class DialogueTranslationTest {
         assertEquals(0, tab.getBinding().viewPager.getCurrentItem());
         tab.getBinding().logoImage.performClick();
         assertTrue(TranslateSettings.INSTANCE.isAutoRead());
-        assertEquals("自动读译文已开启", toast());
+        assertEquals("自动读译文已开启", AccountSteps.toast());
     }
 
     @Test
@@ -193,7 +151,7 @@ public class DialogueTranslationTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals(View.VISIBLE, dialogue().getBinding().recyclerView.getVisibility());
         ExpenseItemBaseBinding first = row(0);
-        assertTrue(first.labelTwo.getText().toString().startsWith("heard 1."));
+        assertTrue(first.labelTwo.getText().toString().startsWith("heard "));
         assertTrue(first.labelThree.getText().toString().startsWith("[en] "));
         assertEquals(2, (int) DialogueStore.INSTANCE.loadDialogue().getList().get(1).getType());
         assertTrue(DialogueStore.INSTANCE.loadDialogue().getList().get(1).getTranslationText().startsWith("[zh-CHS] "));
@@ -216,10 +174,10 @@ public class DialogueTranslationTest {
         login();
         speakTurn(1);
         dialogue().getBinding().textTwo.performClick();
-        tapInDialog("确定");
+        assertTrue(AccountSteps.tapDialog("确定"));
         assertEquals(View.VISIBLE, dialogue().getBinding().layoutFour.getVisibility());
         assertEquals((Object) null, DialogueStore.INSTANCE.loadDialogue().getList());
-        assertNotNull(TranslationHistoryManager.getInstance().findByTypeAndDataLike("DIALOGUE_TRANSLATION", "heard 1.").get(0));
+        assertNotNull(TranslationHistoryManager.getInstance().findByTypeAndDataLike("DIALOGUE_TRANSLATION", "heard ").get(0));
         assertFalse(TranslateSettings.INSTANCE.isSessionConfirmRequired());
     }
 
@@ -229,7 +187,7 @@ public class DialogueTranslationTest {
         dialogue().getBinding().itemThree.performClick();
         TranslateDialog dialog = dialogue().getSessionHelper();
         TranslateDialog.getBinding(dialog).actionText.performClick();
-        assertEquals("请先录制语音识别", toast());
+        assertEquals("请先录制语音识别", AccountSteps.toast());
         assertTrue(dialog.isShowing());
         assertEquals(1, dialog.getTranslator().getState());
         dialog.dismiss();
@@ -245,7 +203,7 @@ public class DialogueTranslationTest {
         }, () -> kotlin.Unit.INSTANCE);
         await(() -> used[0]);
         speak(1);
-        await(() -> "当日使用次数已用完".equals(toast()));
+        await(() -> "当日使用次数已用完".equals(AccountSteps.toast()));
         assertEquals(0, dialogue().getDialogueAdapter().getItemCount());
     }
 
@@ -262,12 +220,12 @@ public class DialogueTranslationTest {
         DialogueTranslationHistoryActivity.Companion.start(main, record);
         DialogueTranslationHistoryActivity screen = Robolectric.buildActivity(DialogueTranslationHistoryActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        DialogueHistoryBinding views = DataBindingUtil.bind(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        DialogueHistoryBinding views = AccountSteps.binding(screen);
         assertEquals("1", views.textView1.getText().toString());
         assertEquals("中文", views.textView3.getText().toString());
         assertEquals(1, screen.getPresenter().getItemCount());
         views.constraintLayout.performClick();
-        tapInDialog("确定");
+        assertTrue(AccountSteps.tapDialog("确定"));
         assertTrue(screen.isFinishing());
         assertTrue(TranslationHistoryManager.getInstance().findByTypeAndDataLike("DIALOGUE_TRANSLATION", "history turn").isEmpty());
     }

@@ -2,8 +2,6 @@ package melvatia.translate.topfyg;
 
 import static melvatia.translate.topfyg.DialogueTranslationTest.await;
 import static melvatia.translate.topfyg.DialogueTranslationTest.tap;
-import static melvatia.translate.topfyg.DialogueTranslationTest.tapInDialog;
-import static melvatia.translate.topfyg.DialogueTranslationTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,12 +14,9 @@ import android.content.Intent;
 import app.binding2.HistoryActivityBinding;
 import melvatia.translate.topfyg.ui.activity.history.SimultaneousTranslationHistoryActivity;
 import android.os.Looper;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import app.binding2.SimultaneousBinding;
 
 import app.translate.history.greendao.dto.TranslationDto;
-import app.ui.ActivityStack;
 import app.ui.translate.SimultaneousFragment;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.ProfileViewModel;
@@ -40,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import session.UserSession;
 import settings.AppSettings;
+import support.AccountSteps;
 import support.Stands;
 import translate.TranslateSettings;
 
@@ -54,13 +49,8 @@ public class SimultaneousInterpretationTest {
     @Before
     public void setUp() throws Exception {
         Stands.start();
-        ActivityStack.getInstance().finishAll();
-        UserSession.INSTANCE.logout();
-        TranslateSettings.INSTANCE.setConfirmRequired(true);
-        AppSettings.INSTANCE.setTextSize(18f);
-        AppSettings.INSTANCE.setSimultaneousVoicePlay(false);
+        Stands.freshApp();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        DialogueTranslationTest.speakAtRealRate();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatViewModel.Companion.getInstance().switchTab("FragmentType_Translate");
         ProfileViewModel.Companion.getInstance().switchTab(2);
@@ -84,7 +74,7 @@ public class SimultaneousInterpretationTest {
     }
 
     private static SimultaneousBinding views(SimultaneousActivity activity) {
-        return DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return AccountSteps.binding(activity);
     }
 
     /** Uses up today's allowance of the interpretation kind (20 units). */
@@ -136,10 +126,10 @@ public class SimultaneousInterpretationTest {
         views(activity).imageTextSecond.performClick();
         assertEquals(0, activity.getPlayerManager().getState());
         assertEquals("继续传译", views(activity).imageTextSecond.getText().toString());
-        assertEquals("暂停传译", toast());
+        assertEquals("暂停传译", AccountSteps.toast());
         views(activity).imageTextSecond.performClick();
         assertEquals(1, activity.getPlayerManager().getState());
-        assertEquals("继续传译", toast());
+        assertEquals("继续传译", AccountSteps.toast());
     }
 
     @Test
@@ -148,7 +138,7 @@ public class SimultaneousInterpretationTest {
         views(activity).imageTextThird.performClick();
         assertTrue(AppSettings.INSTANCE.isSimultaneousVoicePlay());
         tap(activity.getWindow().getDecorView(), "字体大小");
-        tapInDialog("较大");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "较大");
         assertEquals(22f, AppSettings.INSTANCE.getTextSize(), 0f);
         assertEquals("较大", views(activity).textSecond.getText().toString());
     }
@@ -159,11 +149,11 @@ public class SimultaneousInterpretationTest {
         await(() -> activity.getElapsedSeconds() >= 1 && activity.getSpeechManager().getItemCount() > 0);
         useUpToday();
         views(activity).textFirst.performClick();
-        tapInDialog("确定");
+        assertTrue(AccountSteps.tapDialog("确定"));
         assertTrue(activity.isFinishing());
         List<TranslationDto> saved = TranslationHistoryManager.getInstance().findByTypeAndDataLike("SIMULTANEOUS_TRANSLATION", "[en] ");
         assertTrue(saved.get(saved.size() - 1).getData().contains("\"duration\""));
-        await(() -> "当日使用次数已用完".equals(toast()));
+        await(() -> "当日使用次数已用完".equals(AccountSteps.toast()));
     }
 
     @Test
@@ -183,7 +173,7 @@ public class SimultaneousInterpretationTest {
         useUpToday();
         assertTrue(overLimit());
         tap(page().getView(), "开始传译");
-        await(() -> "当日使用次数已用完".equals(toast()));
+        await(() -> "当日使用次数已用完".equals(AccountSteps.toast()));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -197,7 +187,7 @@ public class SimultaneousInterpretationTest {
         SimultaneousTranslationHistoryActivity.Companion.start(main, saved.get(saved.size() - 1));
         SimultaneousTranslationHistoryActivity record = Robolectric.buildActivity(SimultaneousTranslationHistoryActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        HistoryActivityBinding views = DataBindingUtil.bind(((ViewGroup) record.findViewById(android.R.id.content)).getChildAt(0));
+        HistoryActivityBinding views = AccountSteps.binding(record);
         assertEquals("中文", views.shareButton.getText().toString());
         assertTrue(record.getPresenter().getItemCount() > 0);
         views.tabRight.performClick();
@@ -206,7 +196,7 @@ public class SimultaneousInterpretationTest {
         views.deleteImage.performClick();
         await(() -> record.getPlayer().isPlaying());
         views.clearButton.performClick();
-        tapInDialog("确定");
+        assertTrue(AccountSteps.tapDialog("确定"));
         assertTrue(record.isFinishing());
         assertEquals(saved.size() - 1, TranslationHistoryManager.getInstance().findByTypeAndDataLike("SIMULTANEOUS_TRANSLATION", "[en] ").size());
     }
