@@ -14,9 +14,13 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
+import app.binding2.ActivityImageHistoryBinding;
 import app.binding2.CameraActivityBinding;
+import melvatia.translate.topfyg.ui.activity.history.ImageTranslationHistoryActivity;
+import ui.imagetranslate.ImageTranslateDialog;
 import app.translate.history.greendao.dto.TranslationHistoryManager;
 import app.translate.history.greendao.dto.TranslationDto;
+import com.bumptech.glide.request.Request;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
@@ -65,11 +69,18 @@ public class CameraTranslationTest {
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
     }
 
-    /** The service's render: the photo under a white band holding the translation. */
+    /**
+     * The service's render: the photo under a white band holding the translation. The photo's own
+     * load may end (or fail, clearing the view) after the render, so once it has, the result tab
+     * is tapped as a user would.
+     */
     private void awaitRender() throws InterruptedException {
+        await(() -> binding.resultList.getAdapter().getItemCount() == 1
+                && binding.topImageThree.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request
+                && !((Request) binding.topImageThree.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isRunning());
+        binding.langTwoText.performClick();
         await(() -> shown() != null && shown().getPixel(2, 2) == Color.WHITE);
         assertTrue(Color.blue(shown().getPixel(60, 60)) > 200 && Color.red(shown().getPixel(60, 60)) < 50);
-        assertEquals(1, binding.resultList.getAdapter().getItemCount());
     }
 
     @Test
@@ -115,6 +126,34 @@ public class CameraTranslationTest {
         java.util.List<TranslationDto> saved = TranslationHistoryManager.getInstance().findByTypeAndDataLike("IMAGE_TRANSLATION", "");
         assertEquals(before + 1, saved.size());
         assertTrue(saved.get(0).getData(), saved.get(0).getData().contains("render_image") && saved.get(0).getData().contains(".jpg"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savedPhotoOpensFromHistoryPreviewsSavesAndIsDeleted() throws Exception {
+        binding.topImageFive.performClick();
+        awaitRender();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        TestUser.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        TranslationDto saved = TranslationHistoryManager.getInstance().findByTypeAndDataLike("IMAGE_TRANSLATION", "").get(0);
+        ImageTranslationHistoryActivity.Companion.start(screen, saved);
+        ImageTranslationHistoryActivity record = TestUser.next(ImageTranslationHistoryActivity.class);
+        ActivityImageHistoryBinding view = (ActivityImageHistoryBinding) TestUser.binding(record);
+        assertEquals("中文", view.originalText.getText().toString());
+        assertEquals("英语", view.translatedText.getText().toString());
+        await(() -> view.sourceImage.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Color.WHITE, ((BitmapDrawable) view.sourceImage.getDrawable()).getBitmap().getPixel(2, 2));
+        view.sourceImage.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ImageTranslateDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        view.saveButton.performClick();
+        await(() -> "保存成功".equals(TestUser.toast()));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("mImage/"), "").list().length > 0);
+        view.deleteButton.performClick();
+        Thread.sleep(850);
+        TestUser.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(record.isFinishing());
+        assertTrue(TranslationHistoryManager.getInstance().findByTypeAndDataLike("IMAGE_TRANSLATION", "").isEmpty());
     }
 
     @Test

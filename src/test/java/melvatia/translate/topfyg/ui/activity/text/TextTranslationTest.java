@@ -16,7 +16,11 @@ import android.widget.TextView;
 
 import app.binding2.ActivityTextTranslationOkBinding;
 import app.binding2.ScrollDetailBinding;
+import app.binding2.TextHistoryBinding;
 import app.binding2.TextTranslationBinding;
+import app.binding2.TextTranslationFullBinding;
+import app.translate.history.greendao.dto.TranslationDto;
+import melvatia.translate.topfyg.ui.activity.history.TextTranslationHistoryActivity;
 import app.input.ClipboardHelper;
 import app.translate.history.greendao.dto.TranslationHistoryManager;
 import app.voice.VoiceDialog;
@@ -141,6 +145,27 @@ public class TextTranslationTest {
         binding(again).confirmButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, TranslationHistoryManager.getInstance().findByDataLike(word).size());
+    }
+
+    @Test
+    public void savedTranslationOpensFromHistory() throws Exception {
+        String word = "kept" + System.nanoTime();
+        TextTranslationOkActivity page = translate("good " + word);
+        TranslationConfirmPrefs.instance.setNewConfirmed(true);
+        binding(page).confirmButton.performClick();
+        TranslationDto saved = TranslationHistoryManager.getInstance().findByDataLike(word).get(0);
+        TextTranslationHistoryActivity.Companion.start(page, saved);
+        TextTranslationHistoryActivity record = next(TextTranslationHistoryActivity.class);
+        TextHistoryBinding view = (TextHistoryBinding) TestUser.binding(record);
+        assertEquals("good " + word, view.textView3.getText().toString());
+        assertEquals("[en] " + word + " good", view.textView4.getText().toString());
+        view.imageButton2.performClick();
+        assertEquals("[en] " + word + " good", ClipboardHelper.INSTANCE.text());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        view.imageButton6.performClick();
+        await(() -> record.getPlayer().isPlaying());
+        view.imageButton3.performClick();
+        assertEquals("good " + word, ((TextTranslationFullBinding) TestUser.binding(next(TextTranslationFullActivity.class))).targetTextView.getText().toString());
     }
 
     @Test
