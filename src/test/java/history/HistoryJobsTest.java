@@ -47,8 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
+import support.AccountSteps;
 import support.Stands;
 
 /** Issue 18: the history tab, its lists and rows, deleting from a detail screen, and search. */
@@ -173,11 +173,7 @@ public class HistoryJobsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TextTranslationHistoryActivity detail = Robolectric.buildActivity(TextTranslationHistoryActivity.class, started).setup().get();
         detail.confirmDelete();
-        Thread.sleep(850); // the dialog's buttons ignore taps for 800 ms after it opens
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ArrayList<View> ok = new ArrayList<>();
-        dialog.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        assertTrue(AccountSteps.tapDialog("确定"));
         idle();
         assertTrue(detail.isFinishing());
         assertEquals(1, all.getAdapter().getItemCount());

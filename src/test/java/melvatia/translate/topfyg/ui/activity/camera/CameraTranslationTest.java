@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import support.AccountSteps;
 import support.TestUser;
 
 /** Issue 15: photo translation in CameraActivity, with a picture made here as what the camera sees. */
@@ -111,7 +112,7 @@ public class CameraTranslationTest {
         binding.shutterButton.performClick();
         assertEquals(80, shown().getWidth());
         binding.zoomInButton.performClick();
-        await(() -> "保存成功".equals(TestUser.toast()));
+        await(() -> "保存成功".equals(AccountSteps.toast()));
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
     }
 
@@ -147,11 +148,10 @@ public class CameraTranslationTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImageTranslateDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         view.saveButton.performClick();
-        await(() -> "保存成功".equals(TestUser.toast()));
+        await(() -> "保存成功".equals(AccountSteps.toast()));
         assertTrue(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("mImage/"), "").list().length > 0);
         view.deleteButton.performClick();
-        Thread.sleep(850);
-        TestUser.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(AccountSteps.tapDialog("确定"));
         assertTrue(record.isFinishing());
         assertTrue(TranslationHistoryManager.getInstance().findByTypeAndDataLike("IMAGE_TRANSLATION", "").isEmpty());
     }
@@ -162,7 +162,7 @@ public class CameraTranslationTest {
         VipRequests.INSTANCE.checkUseCount(screen, 20, 1, () -> { used.set(true); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
         await(used::get);
         binding.topImageFive.performClick();
-        await(() -> "当日使用次数已用完".equals(TestUser.toast()));
+        await(() -> "当日使用次数已用完".equals(AccountSteps.toast()));
         assertEquals(View.VISIBLE, binding.cameraView.getVisibility());
     }
 
@@ -172,7 +172,7 @@ public class CameraTranslationTest {
         System.setProperty("translate.service.url", "http://127.0.0.1:9");
         try {
             binding.topImageFive.performClick();
-            await(() -> "翻译失败".equals(TestUser.toast()));
+            await(() -> "翻译失败".equals(AccountSteps.toast()));
         } finally {
             System.setProperty("translate.service.url", service);
         }

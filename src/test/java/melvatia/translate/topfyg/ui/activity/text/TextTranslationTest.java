@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
+import support.AccountSteps;
 import support.TestUser;
 import translate.TranslateSettings;
 import translation.TranslationConfirmPrefs;
@@ -80,7 +81,7 @@ public class TextTranslationTest {
     public void typedTextReachesTheResultPageTranslated() throws Exception {
         TextTranslationActivity screen = open(1);
         ((TextTranslationBinding) TestUser.binding(screen)).textView8.performClick();
-        assertEquals("请输入翻译内容", TestUser.toast());
+        assertEquals("请输入翻译内容", AccountSteps.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         TextTranslationOkActivity page = translate("good morning");
@@ -120,7 +121,7 @@ public class TextTranslationTest {
     public void resultPageRetranslatesButKeepsTheSource() throws Exception {
         TextTranslationOkActivity page = translate("good morning");
         binding(page).sourceLanguageLayout.performClick();
-        assertEquals("当前页面不可更换源语言", TestUser.toast());
+        assertEquals("当前页面不可更换源语言", AccountSteps.toast());
         binding(page).targetLanguageLayout.performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "日语");
         await(() -> binding(page).targetText.getText().toString().startsWith("[ja]"));
@@ -176,7 +177,7 @@ public class TextTranslationTest {
         await(used::get);
         ((TextTranslationBinding) TestUser.binding(screen)).inputText.setText("good morning");
         ((TextTranslationBinding) TestUser.binding(screen)).textView8.performClick();
-        await(() -> "当日使用次数已用完".equals(TestUser.toast()));
+        await(() -> "当日使用次数已用完".equals(AccountSteps.toast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
@@ -191,7 +192,7 @@ public class TextTranslationTest {
         System.setProperty("jtcamera.image", picture.getPath());
         TextTranslationActivity screen = open(2);
         TextTranslationBinding binding = ((TextTranslationBinding) TestUser.binding(screen));
-        await(() -> "扫描不支持自动识别".equals(TestUser.toast()));
+        await(() -> "扫描不支持自动识别".equals(AccountSteps.toast()));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "英语");
         assertEquals(View.VISIBLE, binding.constraintLayout2.getVisibility());
         binding.cameraView.resetFocus();
