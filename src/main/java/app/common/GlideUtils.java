@@ -25,7 +25,7 @@ public abstract class GlideUtils {
 
 
     /**
-     * MultiTransformation applies its steps in order: l_2 first, then rounded corners. The radius
+     * MultiTransformation applies its steps in order: CenterCrop first, then rounded corners. The radius
      * is dp converted to pixels and is the same on all four corners, e.g. 8dp at density 3 gives
      * 24px.
      */

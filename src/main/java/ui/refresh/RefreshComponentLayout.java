@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
- * Wraps a view and, optionally, an a_2 component; callbacks are forwarded to that component unless
+ * Wraps a view and, optionally, a RefreshComponent; callbacks are forwarded to that component unless
  * it is this layout itself.
  */
 public abstract class RefreshComponentLayout extends RelativeLayout implements RefreshComponent {
@@ -27,7 +27,7 @@ public abstract class RefreshComponentLayout extends RelativeLayout implements R
     protected SpinnerStyle cachedStyle;
 
     /**
-     * The view becomes the wrapped component only when it implements a_2; otherwise nothing is
+     * The view becomes the wrapped component only when it implements RefreshComponent; otherwise nothing is
      * forwarded.
      */
     protected RefreshComponentLayout(View wrapView) {
@@ -52,7 +52,7 @@ public abstract class RefreshComponentLayout extends RelativeLayout implements R
 
     /**
      * This constructor leaves contentView and wrappedComponent null, so getView returns this
-     * layout and getSpinnerStyle falls back to c_2.d.
+     * layout and getSpinnerStyle falls back to SpinnerStyle.Translate.
      */
     protected RefreshComponentLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -79,7 +79,7 @@ public abstract class RefreshComponentLayout extends RelativeLayout implements R
     }
 
     /**
-     * True only if the wrapped component is an r8.c_2 and it accepts the flag.
+     * True only if the wrapped component is a RefreshFooter and it accepts the flag.
      */
     public boolean c(boolean noMoreData) {
         RefreshComponent currentComponent = wrappedComponent;
@@ -92,7 +92,7 @@ public abstract class RefreshComponentLayout extends RelativeLayout implements R
         RefreshComponent currentComponent = wrappedComponent;
         if (currentComponent != null && currentComponent != this) {
             // When this layout and the wrapped component are of opposite kinds, each state is
-            // passed through b() or a() if its matching flag is set; other states go through
+            // passed through toHeader() or toFooter() if its matching flag is set; other states go through
             // unchanged.
             if (this instanceof com.scwang.smart.refresh.layout.api.RefreshFooter && currentComponent instanceof RefreshHeader) {
                 oldState = oldState.isFooter ? oldState.toHeader() : oldState;
@@ -153,7 +153,7 @@ public abstract class RefreshComponentLayout extends RelativeLayout implements R
             currentComponent.onInitialized(kernel, height, extendHeight);
         } else {
             // With nothing to forward to, the layout registers itself with the kernel, using the
-            // value carried in the content view's SmartRefreshLayout.k_2 params if it has them.
+            // value carried in the content view's SmartRefreshLayout.LayoutParams if it has them.
             View component = contentView;
             if (component != null) {
                 ViewGroup.LayoutParams params = component.getLayoutParams();
@@ -196,8 +196,8 @@ public abstract class RefreshComponentLayout extends RelativeLayout implements R
                 }
             }
 
-            // A height of 0 or -1 (MATCH_PARENT) picks the first style in c_2.i whose c flag is
-            // set.
+            // A height of 0 or -1 (MATCH_PARENT) picks the first style in SpinnerStyle.values whose scale flag
+            // is set.
             if (params != null && (params.height == 0 || params.height == -1)) {
                 SpinnerStyle[] styles = SpinnerStyle.values;
                 for (SpinnerStyle style : styles) {

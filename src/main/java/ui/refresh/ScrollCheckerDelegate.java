@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
- * When delegate is set, both checks go to it and point and enabled are ignored; otherwise b_2
+ * When delegate is set, both checks go to it and point and enabled are ignored; otherwise SmartUtil
  * decides.
  */
 public class ScrollCheckerDelegate implements ScrollBoundaryDecider {
