@@ -24,9 +24,13 @@ import okio.ByteString;
  * WebSocket client of the streaming services. Recognition frames (result array) post the text
  * recognised so far to SettingsViewModel; interpretation frames (result object) post their
  * SimultaneousDto to HomeViewModel.
+ * A stream sends on the socket its own thread opened, so a stream still ending after a new session
+ * has connected does not reach (or end) the new one; other threads send on the latest socket, and
+ * only its frames are posted.
  */
 public final class SpeechSocket {
-    private static WebSocket socket;
+    private static volatile WebSocket socket;
+    private static final ThreadLocal<WebSocket> opened = new ThreadLocal<>();
 
     private SpeechSocket() {
     }
@@ -40,17 +44,20 @@ public final class SpeechSocket {
         }
         Request request = new Request.Builder().url(HttpRequest.serviceUrl(url) + query).build();
         socket = HttpRequest.CLIENT.newWebSocket(request, new FrameListener());
+        opened.set(socket);
     }
 
     public static synchronized void send(ByteString bytes) {
-        if (socket != null) {
-            socket.send(bytes);
+        WebSocket target = opened.get() != null ? opened.get() : socket;
+        if (target != null) {
+            target.send(bytes);
         }
     }
 
     public static synchronized void send(String text) {
-        if (socket != null) {
-            socket.send(text);
+        WebSocket target = opened.get() != null ? opened.get() : socket;
+        if (target != null) {
+            target.send(text);
         }
     }
 
@@ -69,7 +76,7 @@ public final class SpeechSocket {
         public void onMessage(WebSocket webSocket, String text) {
             JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
             JsonElement result = frame.get("result");
-            if (result == null || result.isJsonNull()) {
+            if (webSocket != socket || result == null || result.isJsonNull()) {
                 return;
             }
             if (result.isJsonArray()) {
