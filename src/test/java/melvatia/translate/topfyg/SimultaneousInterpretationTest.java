@@ -18,7 +18,9 @@ import app.binding2.SimultaneousBinding;
 
 import app.translate.history.greendao.dto.TranslationDto;
 import app.ui.translate.SimultaneousFragment;
+import app.util.Base64Codec;
 import app.viewmodel.ChatViewModel;
+import app.viewmodel.HomeViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.vip.VipRequests;
 import app.translate.history.greendao.dto.TranslationHistoryManager;
@@ -38,6 +40,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import settings.AppSettings;
 import support.AccountSteps;
 import support.Stands;
+import translate.SocketRequestSigner;
+import translate.SpeechSocket;
+import translate.SpeechStreamer;
 import translate.TranslateSettings;
 
 /** Issue 17: simultaneous interpretation from the translate tab's second page, against the stand-in services. */
@@ -199,5 +204,33 @@ public class SimultaneousInterpretationTest {
         assertTrue(AccountSteps.tapDialog("确定"));
         assertTrue(record.isFinishing());
         assertEquals(saved.size() - 1, TranslationHistoryManager.getInstance().findByTypeAndDataLike("SIMULTANEOUS_TRANSLATION", "[en] ").size());
+    }
+
+    /** A session's stream that ends after the next session has connected ends only its own session. */
+    @Test
+    public void aLateEndingStreamDoesNotEndTheNextSession() throws Exception {
+        java.util.Map<String, String[]> params = new java.util.LinkedHashMap<>();
+        params.put("from", new String[] {"zh-CHS"});
+        params.put("to", new String[] {"en"});
+        SocketRequestSigner.sign("YOUR_APP_KEY", "YOUR_APP_SECRET", params);
+        java.util.concurrent.CountDownLatch next = new java.util.concurrent.CountDownLatch(1);
+        Thread earlier = new Thread(() -> {
+            SpeechSocket.connect("wss://openapi.youdao.com/stream_speech_trans", params);
+            try {
+                next.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            SpeechStreamer.INSTANCE.sendEndMarker();
+        });
+        earlier.start();
+        await(() -> earlier.getState() == Thread.State.WAITING);
+        SpeechSocket.connect("wss://openapi.youdao.com/stream_speech_trans", params);
+        next.countDown();
+        earlier.join();
+        Thread.sleep(300);
+        SpeechSocket.send(Base64Codec.encode(new byte[6444]));
+        await(() -> HomeViewModel.companion.getInstance().getValue() != null);
+        assertEquals("heard 0.20 s of zh-CHS audio (6444 bytes)", HomeViewModel.companion.getInstance().getValue().getContext());
     }
 }
