@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.translate.history.greendao.dto.TranslationHistoryManager;
+import com.garrotix.baselib.base.XBaseBindingActivity;
 import app.ui.ActivityStack;
 import config.SdkInitializer;
 import settings.AppSettings;
@@ -45,12 +46,13 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Pushes each screen on ActivityStack when it is created and removes it when destroyed.
+     * Pushes each of the app's own screens on ActivityStack when it is created and removes it when destroyed; a library's
+     * screen (the gallery picker) is not one, so the app's requests and dialogs stay with the screen under it.
      */
     private static final class StackCallbacks implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            if (activity instanceof AppCompatActivity) {
+            if (activity instanceof XBaseBindingActivity) {
                 ActivityStack.getInstance().push((AppCompatActivity) activity);
             }
         }

@@ -21,6 +21,7 @@ import ui.imagetranslate.ImageTranslateDialog;
 import app.translate.history.greendao.dto.TranslationHistoryManager;
 import app.translate.history.greendao.dto.TranslationDto;
 import com.bumptech.glide.request.Request;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import support.AccountSteps;
@@ -93,14 +95,18 @@ public class CameraTranslationTest {
         assertEquals(120, shown().getWidth());
     }
 
+    /** The gallery screen hands the choice back as it closes, so the translation must not be tied to it. */
     @Test
     public void pickedPictureIsTranslatedTheSameWay() throws Exception {
         binding.flashButton.performClick();
+        ActivityController<PictureSelectorSupporterActivity> gallery = Robolectric.buildActivity(PictureSelectorSupporterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture.getPath());
         ArrayList<LocalMedia> chosen = new ArrayList<>();
         chosen.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        gallery.pause().stop().destroy();
         awaitRender();
     }
 
