@@ -130,7 +130,7 @@ public class AppLauncher {
         if (intent.getComponent() == null ? found == null
                 || !found.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())
                 : !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-            events.add("   another app would open: " + intent);
+            events.add("   another app would open: " + intent.toUri(0));
             return;
         }
         if (intent.getComponent() == null) {

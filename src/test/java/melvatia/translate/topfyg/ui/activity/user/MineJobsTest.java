@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import settings.AppSettings;
 import support.AccountSteps;
 import support.Stands;
@@ -72,7 +73,9 @@ public class MineJobsTest {
         return androidx.databinding.DataBindingUtil.bind(view);
     }
 
+    /** On a phone-sized screen every row of the scrolling tab is laid out, below the fold too. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void eachMenuRowOpensItsScreen() throws Exception {
         MainBinding mine = openMineTab();
         Map<String, String> rows = new LinkedHashMap<>();
