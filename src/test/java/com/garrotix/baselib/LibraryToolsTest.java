@@ -89,14 +89,14 @@ public class LibraryToolsTest {
     public void translateScreenTranslatesAndShowsRefusals() throws Exception {
         TranslateActivity screen = Robolectric.buildActivity(TranslateActivity.class, new Intent()).setup().get();
         ((TextView) screen.findViewById(melvatia.translate.topfyg.R.id.translateInputEdit)).setText("good morning");
-        view(screen, "Submit").performClick();
+        view(screen, "翻译").performClick();
         awaitMain(40);
         assertEquals(TranslationServiceStandIn.translate("good morning", "en"), ((TextView) screen.findViewById(melvatia.translate.topfyg.R.id.translateContentEdit)).getText().toString());
 
         ToolServiceStandIn other = new ToolServiceStandIn("another-app", "another-key");
         System.setProperty("fanyi.url", other.start());
         try {
-            view(screen, "Submit").performClick();
+            view(screen, "翻译").performClick();
             awaitMain(40);
             assertEquals("52003 UNAUTHORIZED USER", ShadowToast.getTextOfLatestToast());
         } finally {
