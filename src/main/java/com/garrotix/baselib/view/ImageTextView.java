@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -54,6 +55,8 @@ public class ImageTextView extends LinearLayout {
             array.recycle();
         }
         mImageView.setSelected(checked);
+        // An icon loaded into it later (Glide) keeps its own size rather than being scaled up to the screen's.
+        mImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         addView(mImageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(mTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }

@@ -106,6 +106,11 @@ public class TextTranslationTest {
         binding(page).speakTargetButton.performClick();
         await(() -> page.getPlayer().isPlaying());
         assertTrue(played.toString(), played.get(0).endsWith("/speech?q=%5Ben%5D+morning+good"));
+        // the playing icon keeps its own size instead of growing to the screen's and pushing the page away
+        android.widget.ImageView icon = binding(page).speakTargetButton.getMImageView();
+        await(() -> icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof com.bumptech.glide.request.Request
+                && ((com.bumptech.glide.request.Request) icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
+        assertEquals(48, icon.getDrawable().getIntrinsicWidth());
 
         binding(page).fullScreenTargetButton.performClick();
         TextTranslationFullActivity full = next(TextTranslationFullActivity.class);
