@@ -145,7 +145,7 @@ public class HistoryJobsTest {
     }
 
     @Test
-    public void exampleRowsShowTheirRecordAndOpenItsScreen() {
+    public void exampleRowsShowTheirRecordAndOpenItsScreen() throws Exception {
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TranslationHistoryAdapter adapter = new TranslationHistoryAdapter();
         RecyclerView list = new RecyclerView(activity);
@@ -163,6 +163,14 @@ public class HistoryJobsTest {
             list.getChildAt(i).performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+        // an example is not stored: deleting it only closes its screen
+        list.getChildAt(0).performClick();
+        TextTranslationHistoryActivity example = Robolectric.buildActivity(TextTranslationHistoryActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        example.confirmDelete();
+        assertTrue(AccountSteps.tapDialog("确定"));
+        idle();
+        assertTrue(example.isFinishing());
     }
 
     @Test

@@ -38,8 +38,11 @@ public final class TranslationHistoryManager {
                 DateHelper.INSTANCE.formatNow("yyyy-MM-dd"), false));
     }
 
+    /** A built-in example (SampleHistory) is not stored and has no key, so there is nothing to delete for it. */
     public void delete(TranslationDto dto) {
-        dao.delete(dto);
+        if (dto.getId() != null) {
+            dao.delete(dto);
+        }
     }
 
     public List<TranslationDto> findByTime(String day) {
