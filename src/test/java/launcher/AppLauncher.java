@@ -203,6 +203,7 @@ public class AppLauncher {
                     Thread.sleep(20);
                     long now = System.currentTimeMillis() - start;
                     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - done));
+                    settle(); // a screen the app starts while the user waits opens at once
                     if (done / 200 != now / 200) {
                         // the phone lies still: the same reading every 200 ms
                         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
