@@ -126,15 +126,14 @@ public class AppLauncher {
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.length]));
             return;
         }
+        String ours = RuntimeEnvironment.getApplication().getPackageName();
         ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-        if (intent.getComponent() == null ? found == null
-                || !found.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())
-                : !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+        if (intent.getComponent() == null && found != null && ours.equals(found.activityInfo.packageName)) {
+            intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+        }
+        if (intent.getComponent() == null || !ours.equals(intent.getComponent().getPackageName())) {
             events.add("   another app would open: " + intent.toUri(0));
             return;
-        }
-        if (intent.getComponent() == null) {
-            intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
         }
         stack.peek().pause().stop();
         open(intent);
