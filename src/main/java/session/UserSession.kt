@@ -2,6 +2,7 @@ package session
 
 import app.common.JsonUtils
 import app.util.AppPreferences
+import app.viewmodel.SearchViewModel
 import melvatia.translate.topfyg.utils.login.UserDto
 import melvatia.translate.topfyg.utils.login.VipDto
 import java.text.SimpleDateFormat
@@ -64,6 +65,7 @@ object UserSession {
         prefs.putString(KEY_TOKEN, "")
         prefs.putString(KEY_USER, "")
         prefs.putString(KEY_VIP, "")
+        SearchViewModel.companion.getInstance().setUserUpdated(true)
     }
 
     fun clearSession() = logout()

@@ -102,7 +102,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void headerShowsLoginStateThenVip() throws Exception {
+    public void headerShowsLoginStateThenVipThenLoggedOut() throws Exception {
         MainBinding mine = openMineTab();
         assertEquals("前往登录~", mine.labelTwo.getText().toString());
         assertEquals(View.GONE, mine.bottomLayout.getVisibility());
@@ -120,6 +120,10 @@ public class MineJobsTest {
         assertEquals("尊贵的月度会员，您好！", again.actionTwo.getText().toString());
         assertTrue(again.actionOne.getText().toString().startsWith("到期时间：20"));
         assertEquals(View.GONE, again.headerLayout.getVisibility());
+
+        tap(binding(Robolectric.buildActivity(SettingActivity.class).setup().get()).getRoot(), "退出登录");
+        AccountSteps.tapDialog("确定");
+        assertEquals("前往登录~", again.labelTwo.getText().toString());
     }
 
     @Test
