@@ -213,8 +213,10 @@ public class HistoryJobsTest {
         assertEquals("苹果", box.getText().toString());
         assertEquals(1, byType.get(0).getAdapter().getItemCount());
 
+        search.findViewById(melvatia.translate.topfyg.R.id.clearIcon).performClick();
         search.findViewById(melvatia.translate.topfyg.R.id.searchTextThird).performClick();
         assertEquals(0, SearchHistory.instance.load().size());
         assertEquals(0, search.getHistory().getItemCount());
+        assertEquals(View.GONE, search.findViewById(melvatia.translate.topfyg.R.id.searchPanel).getVisibility());
     }
 }

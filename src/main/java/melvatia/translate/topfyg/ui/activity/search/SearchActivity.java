@@ -124,7 +124,6 @@ public final class SearchActivity extends AppBaseActivity<SearchBinding> {
             getBinding().rootLayout.setVisibility(View.INVISIBLE);
             getBinding().headerLayout.setVisibility(View.VISIBLE);
         } else {
-            getBinding().rootLayout.setVisibility(View.VISIBLE);
             getBinding().headerLayout.setVisibility(View.INVISIBLE);
         }
     }
