@@ -77,10 +77,10 @@ public class LibraryToolsTest {
     @Test
     public void chatScreenShowsTheServiceAnswer() throws Exception {
         DeepSeekActivity chat = Robolectric.buildActivity(DeepSeekActivity.class, new Intent()).setup().get();
-        view(chat, "Action").performClick();
+        view(chat, "发送").performClick();
         assertEquals("请输入要问的内容", ShadowToast.getTextOfLatestToast());
         ((TextView) chat.findViewById(melvatia.translate.topfyg.R.id.primaryInput)).setText("What is a ruler?");
-        view(chat, "Action").performClick();
+        view(chat, "发送").performClick();
         awaitMain(40);
         assertEquals(ToolServiceStandIn.answerTo("What is a ruler?"), ((TextView) chat.findViewById(melvatia.translate.topfyg.R.id.secondaryInput)).getText().toString());
     }

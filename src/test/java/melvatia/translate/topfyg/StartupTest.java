@@ -154,7 +154,7 @@ public class StartupTest {
         AppConfigStore.INSTANCE.saveConfig(new com.google.gson.Gson().fromJson(Stands.backend.getConfig(),
                 melvatia.translate.topfyg.ui.dto.main.AppConfigDto.class));
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        TextView next = findByText(guide, "Next");
+        TextView next = findByText(guide, "下一步");
         for (int slide = 1; slide < 5; slide++) {
             next.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -173,7 +173,7 @@ public class StartupTest {
     public void skipLogsInAsGuestAndOpensMainOnly() throws Exception {
         Stands.backend.getConfig().addProperty("adSwitch", "1");
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        findByText(guide, "Skip").performClick();
+        findByText(guide, "跳过").performClick();
         waitFor(this::startedNext);
         assertEquals(MainActivity.class, startedClass(started));
         assertNull(nextStarted());
