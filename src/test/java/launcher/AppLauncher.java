@@ -225,9 +225,14 @@ public class AppLauncher {
     private void settle() throws ClassNotFoundException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                start(next);
+            List<Intent> started = new ArrayList<>(); // handed back newest first; a phone opens them in the order started
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            if (!started.isEmpty()) {
+                for (Intent next : started) {
+                    start(next);
+                }
                 continue;
             }
             ActivityController<? extends Activity> done = stack.stream().filter(c -> c.get().isFinishing()).findFirst().orElse(null);
@@ -405,7 +410,7 @@ public class AppLauncher {
         System.out.println("   screenshot: " + png.getPath());
     }
 
-    /** The phone's media store: the images named by -Dlaunch.gallery (comma-separated paths), newest first. */
+    /** The phone's media store: the images named by -Dlaunch.gallery (comma-separated paths) and those the app inserts, newest first. */
     public static class Gallery extends ContentProvider {
         private final List<File> images = new ArrayList<>();
 
@@ -461,7 +466,7 @@ public class AppLauncher {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(images.get(Integer.parseInt(uri.getLastPathSegment()) - 1), ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(images.get(Integer.parseInt(uri.getLastPathSegment()) - 1), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -471,7 +476,12 @@ public class AppLauncher {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            try {
+                images.add(0, File.createTempFile("saved", ".jpg"));
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            return android.content.ContentUris.withAppendedId(uri, 1);
         }
 
         @Override
