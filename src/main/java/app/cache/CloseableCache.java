@@ -44,7 +44,7 @@ public final class CloseableCache {
         }
         AutoCloseable old;
         synchronized (lock) {
-            old = closeables.put(key, closeable);
+            old = closed ? closeable : closeables.put(key, closeable);
         }
         // 被替换的旧资源在锁外关闭
         closeQuietly(old);
@@ -61,6 +61,7 @@ public final class CloseableCache {
             for (AutoCloseable c : closeables.values()) {
                 closeQuietly(c);
             }
+            closeables.clear();
             for (AutoCloseable c : closeableSet) {
                 closeQuietly(c);
             }
