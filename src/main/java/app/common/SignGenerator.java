@@ -35,7 +35,7 @@ public final class SignGenerator {
         // SecureRandom index.
         String randomStr = "";
         for (int i = 1; i <= 16; i++) {
-            int index = RANDOM.nextInt(61);
+            int index = RANDOM.nextInt(62);
             String substring = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".substring(index, index + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             randomStr += substring;
