@@ -171,7 +171,7 @@ public class ShapeBackground {
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         int transparent = ContextCompat.getColor(this.view.getContext(), android.R.color.transparent);
         int startColor = ContextCompat.getColor(this.view.getContext(), startColorRes);
-        int centerColor = ContextCompat.getColor(this.view.getContext(), android.R.color.transparent);
+        int centerColor = ContextCompat.getColor(this.view.getContext(), centerColorRes);
         int endColor = ContextCompat.getColor(this.view.getContext(), endColorRes);
         GradientDrawable gradientDrawable = this.drawable;
         List gradientColors = new ArrayList();
