@@ -222,7 +222,7 @@ public class TextShapeBackground
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         int transparent = ContextCompat.getColor(this.textView.getContext(), android.R.color.transparent);
         int startColor = ContextCompat.getColor(this.textView.getContext(), startColorRes);
-        int centerColor = ContextCompat.getColor(this.textView.getContext(), android.R.color.transparent);
+        int centerColor = ContextCompat.getColor(this.textView.getContext(), centerColorRes);
         int endColor = ContextCompat.getColor(this.textView.getContext(), endColorRes);
         GradientDrawable gradientDrawable = this.drawable;
         List gradientColors = new ArrayList();
