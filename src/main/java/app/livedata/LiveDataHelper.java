@@ -39,8 +39,9 @@ public final class LiveDataHelper {
 
             @Override
             public void onChanged(T value) {
-                if (fresh || value != stale) {
-                    fresh = true;
+                boolean skip = !fresh && value == stale;
+                fresh = true;
+                if (!skip) {
                     block.invoke(value);
                 }
             }
