@@ -66,13 +66,15 @@ public abstract class TimerManager {
     }
 
     /**
-     * Disposes the timer but leaves the key's entries in both maps; a later schedule with the same
-     * key replaces them.
+     * Disposes the timer and removes the key's entries from both maps; a later schedule with the
+     * same key adds them again.
      */
     public static void cancel(String key) {
         if (disposables.containsKey(key) && disposables.get(key) != null) {
             ((Disposable) disposables.get(key)).dispose();
         }
+        disposables.remove(key);
+        callbacks.remove(key);
     }
 
     public interface TickListener {
