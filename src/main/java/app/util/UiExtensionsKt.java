@@ -76,7 +76,7 @@ public abstract class UiExtensionsKt {
     public static final String trimTrailingZero(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         try {
-            float number = CommonKt.parseFloatOrDefault(str, 0.0f);
+            float number = Float.parseFloat(str);
             if (number % 1 != 0.0f) {
                 return str;
             }
@@ -89,7 +89,7 @@ public abstract class UiExtensionsKt {
 
     public static final void setStrikeThrough(AppCompatTextView appCompatTextView) {
         Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
-        appCompatTextView.getPaint().setFlags(16);
+        appCompatTextView.getPaint().setFlags(appCompatTextView.getPaint().getFlags() | 16);
     }
 
     /**
