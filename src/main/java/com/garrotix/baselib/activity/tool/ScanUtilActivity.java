@@ -1,6 +1,7 @@
 package com.garrotix.baselib.activity.tool;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.zxing.integration.android.IntentResult;
 import com.garrotix.baselib.base.XBaseBindingActivity;
@@ -21,8 +22,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ScanUtilActivity extends XBaseBindingActivity<ViewBindingBase> {
     public static final Companion Companion = new Companion(null);
 
+    private boolean restored;
+
     public ScanUtilActivity() {
         super(R.layout.activity_scan_util);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        restored = savedInstanceState != null;
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -31,8 +40,10 @@ public final class ScanUtilActivity extends XBaseBindingActivity<ViewBindingBase
 
     @Override
     protected void initViews() {
-        // Called from initViews, so the scanner opens whenever this screen's views are set up.
-        ScanActivity.Companion.start(this);
+        // Called from initViews, so the scanner opens when this screen is first set up.
+        if (!restored) {
+            ScanActivity.Companion.start(this);
+        }
         IgnoreBoolean ignoreBoolean = IgnoreBoolean.INSTANCE;
         // Listens for the event ScanActivity posts in onDestroy. The handler ignores the value.
         EventSubscriptions.subscribe(AppEventBus.Companion.getInstance(), ignoreBoolean);
