@@ -177,7 +177,7 @@ public class LibraryControlsTest {
         bmi.setBmi(75f);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(60f, bmi.getMBmi(), 0f);
-        assertEquals(first + second + bmi.getBinding().panelView.getWidth() + bmi.getBinding().footerView.getWidth() + 4 * DensityUtils.dpToPx(activity, 4f), leftMargin(bmi.getBinding().secondaryIcon));
+        assertEquals(first + second + bmi.getBinding().panelView.getWidth() + bmi.getBinding().footerView.getWidth() + 3 * DensityUtils.dpToPx(activity, 4f) + DensityUtils.dpToPx(activity, 4f) / 3, leftMargin(bmi.getBinding().secondaryIcon));
         assertEquals(selected, bmi.getBinding().countText.getCurrentTextColor());
     }
 

@@ -52,17 +52,17 @@ public final class BMIView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // 各区间之间的缝隙，4dp
         gap = DensityUtils.dpToPx(context, 4.0f);
-        if (attrs != null) {
-            readAttributes(attrs);
-        }
+        readAttributes(attrs);
     }
 
     // 读取自定义属性值
     private void readAttributes(AttributeSet attrs) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.BMIView);
-        bmi = typedArray.getFloat(StyleableAttrs.BMIView_bmi, 0.0f);
-        drawable = typedArray.getDrawable(StyleableAttrs.BMIView_icon);
-        typedArray.recycle();
+        if (attrs != null) {
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.BMIView);
+            bmi = typedArray.getFloat(StyleableAttrs.BMIView_bmi, 0.0f);
+            drawable = typedArray.getDrawable(StyleableAttrs.BMIView_icon);
+            typedArray.recycle();
+        }
 
         // 绑定自定义的布局
         ShapeViewsBinding binding = (ShapeViewsBinding) CommonKt.inflateBinding(BMIView.this, IdRes.view_bmi);
@@ -137,7 +137,7 @@ public final class BMIView extends FrameLayout {
         // The last segment spans 28 to 60, the upper clamp in setBmi, so 60 lands at its far end.
         if (bmi >= 28) {
             // 大于等于 28，加上第四段宽度的一部分 + 缝隙
-            indicatorOffset += ((bmi - 28f) / 32f) * obeseWidth + gap;
+            indicatorOffset += ((bmi - 28f) / 32f) * obeseWidth + (gap / 3);
             RecyclerViewUtils.setTintColor(viewBinding.secondaryIcon, ColorRes.bmiObese);
             RecyclerViewUtils.setTintColor(viewBinding.primaryIcon, ColorRes.bmiObese);
             setTextColor(4);
