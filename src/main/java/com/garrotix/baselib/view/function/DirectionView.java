@@ -64,9 +64,7 @@ public final class DirectionView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         progress = 60.0f;
         maxProgress = 100.0f;
-        if (attrs != null) {
-            readAttributes(attrs);
-        }
+        readAttributes(attrs);
     }
 
     // 根据进度更新 ShapeView 的位置
