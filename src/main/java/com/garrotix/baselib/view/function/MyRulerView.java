@@ -161,8 +161,7 @@ public final class MyRulerView extends View {
 
     // 在松手后 scrollOffset 无法被tickSpacing整除，此时更新 scrollOffset 确保尺子的刻度与标线对齐
     private void snapToValue() {
-        float f = this.scrollOffset - this.touchDelta;
-        this.scrollOffset = f;
+        float f = this.scrollOffset;
         int i = this.minScrollOffset;
         if (f <= i) {
             this.scrollOffset = i;
@@ -188,7 +187,10 @@ public final class MyRulerView extends View {
         VelocityTracker velocityTracker2 = this.velocityTracker;
         float xVelocity = velocityTracker2.getXVelocity();
         if (Math.abs(xVelocity) > this.minFlingVelocity) {
+            this.lastTouchX = 0;
+            this.touchDelta = 0;
             this.scroller.fling(0, 0, (int) xVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+            invalidate();
         } else {
             snapToValue();
         }
@@ -222,9 +224,18 @@ public final class MyRulerView extends View {
     @Override
     public void computeScroll() {
         // Scroller 的滑动结束时
-        if (this.scroller.computeScrollOffset() && this.scroller.getCurrX() == this.scroller.getFinalX()) {
-            // 松手后，scrollOffset无法被tickSpacing整除，所以要让当前尺子的刻度与标线对齐
-            snapToValue();
+        if (this.scroller.computeScrollOffset()) {
+            if (this.scroller.getCurrX() == this.scroller.getFinalX()) {
+                // The last frame's step is applied before snapping.
+                this.scrollOffset -= this.lastTouchX - this.scroller.getCurrX();
+                // 松手后，scrollOffset无法被tickSpacing整除，所以要让当前尺子的刻度与标线对齐
+                snapToValue();
+            } else {
+                int currX = this.scroller.getCurrX();
+                this.touchDelta = this.lastTouchX - currX;
+                updateScrollOffset();
+                this.lastTouchX = currX;
+            }
         }
     }
 
