@@ -186,7 +186,10 @@ public final class MyVerticalRulerView extends View {
         if (Math.abs(yVelocity) > (float) minFlingVelocity) {
             lastY = 0;
             scroller.fling(0, 0, 0, (int) yVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            invalidate();
         } else {
+            // The last move's step is already applied.
+            deltaY = 0;
             snapToTick();
         }
     }
@@ -209,8 +212,9 @@ public final class MyVerticalRulerView extends View {
     public void computeScroll() {
         if (scroller.computeScrollOffset()) {
             if (scroller.getCurrY() == scroller.getFinalY()) { // 防止 getCurrY - lastY = 0 的情况
-                // The last scroller frame snaps instead of applying a delta, so a fling always
+                // The last scroller frame applies its final step and then snaps, so a fling always
                 // ends on a tick.
+                deltaY = lastY - scroller.getCurrY();
                 snapToTick();
             }else {
                 int currentY = scroller.getCurrY();
@@ -233,7 +237,7 @@ public final class MyVerticalRulerView extends View {
         // the selected one.
         int startY = getHeight() / 4;
 
-        int tickIndex = tickCount;
+        int tickIndex = tickCount - 1;
         // Index 0 is maxValue, drawn at the top. Higher indices lie lower on screen and stand for
         // smaller values.
         while (-1 < tickIndex) {
@@ -253,8 +257,8 @@ public final class MyVerticalRulerView extends View {
                     highlightTickPaint.setStrokeWidth(strokeWidth * (1.5f + (factor * 1.5f)));
 
                     // 绘制滑块线
-                    float startX = (getWidth() - getPaddingBottom()) - (textWidth * 1.2f) - getMTextDistance() - lineLength;
-                    float stopX = (getWidth() - textWidth * 1.2f) - getMTextDistance() - getPaddingBottom();
+                    float startX = (getWidth() - getPaddingEnd()) - (textWidth * 1.2f) - getMTextDistance() - lineLength;
+                    float stopX = (getWidth() - textWidth * 1.2f) - getMTextDistance() - getPaddingEnd();
                     canvas.drawLine(startX, finalY, stopX, finalY, highlightTickPaint);
 
                     float currentValue = maxValue - (float) tickIndex * step / 10;
@@ -285,8 +289,8 @@ public final class MyVerticalRulerView extends View {
                     }
 
                     // 绘制普通线，10*n显示长一点的线
-                    float startX = (getWidth() - textWidth * 1.2f) - (float) (getMTextDistance()) - (float) (getPaddingBottom()) - lineLength;
-                    float stopX = (getWidth() - (float) (getPaddingBottom())) - textWidth * 1.2f - (float) (getMTextDistance());
+                    float startX = (getWidth() - textWidth * 1.2f) - (float) (getMTextDistance()) - (float) (getPaddingEnd()) - lineLength;
+                    float stopX = (getWidth() - (float) (getPaddingEnd())) - textWidth * 1.2f - (float) (getMTextDistance());
                     canvas.drawLine(startX, finalY, stopX, finalY, tickPaint);
 
                     // 绘制数字
