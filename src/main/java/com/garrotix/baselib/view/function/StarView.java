@@ -96,22 +96,22 @@ public final class StarView extends FrameLayout {
             // A padding of -1 keeps the view's current start padding, and any other value replaces
             // it. Only stars two to five get it, so it acts as the gap before each star after the
             // first.
-            view.setPaddingRelative(pp == -1.0F ? view.getPaddingStart() : ValueUtils.dpToPx(view.getContext(), pp), view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
+            view.setPaddingRelative(pp == -1.0F ? view.getPaddingStart() : (int) pp, view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
         }
         View view1 = binding.layoutThree;
         pp = imagePadding;
         if (view1 != null) {
-            view1.setPaddingRelative(pp == -1.0F ? view1.getPaddingStart() : ValueUtils.dpToPx(view1.getContext(), pp), view1.getPaddingTop(), view1.getPaddingEnd(), view1.getPaddingBottom());
+            view1.setPaddingRelative(pp == -1.0F ? view1.getPaddingStart() : (int) pp, view1.getPaddingTop(), view1.getPaddingEnd(), view1.getPaddingBottom());
         }
         View view2 = binding.layoutFour;
         pp = imagePadding;
         if (view2 != null) {
-            view2.setPaddingRelative(pp == -1.0F ? view2.getPaddingStart() : ValueUtils.dpToPx(view2.getContext(), pp), view2.getPaddingTop(), view2.getPaddingEnd(), view2.getPaddingBottom());
+            view2.setPaddingRelative(pp == -1.0F ? view2.getPaddingStart() : (int) pp, view2.getPaddingTop(), view2.getPaddingEnd(), view2.getPaddingBottom());
         }
         View view3 = binding.layoutFive;
         pp = imagePadding;
         if (view3 != null) {
-            view3.setPaddingRelative(pp == -1.0F ? view3.getPaddingStart() : ValueUtils.dpToPx(view3.getContext(), pp), view3.getPaddingTop(), view3.getPaddingEnd(), view3.getPaddingBottom());
+            view3.setPaddingRelative(pp == -1.0F ? view3.getPaddingStart() : (int) pp, view3.getPaddingTop(), view3.getPaddingEnd(), view3.getPaddingBottom());
         }
 
         // State 0 hides icons six to ten, and any other value shows them.
