@@ -23,6 +23,7 @@ public final class AudioPlayer {
     private final Function1 onProgress;
     private final Function0 onStop;
     private boolean paused;
+    private boolean prepared;
     private MediaPlayer player;
     private final Runnable progressTask;
 
@@ -40,7 +41,7 @@ public final class AudioPlayer {
             } else {
                 playing = null;
             }
-            if (((Boolean) ValueUtils.orDefault(playing, Boolean.FALSE)).booleanValue()) {
+            if (((Boolean) ValueUtils.orDefault(playing, Boolean.FALSE)).booleanValue() && !Intrinsics.areEqual(this.currentUrl, url)) {
                 stop();
             }
             // stop() sets the player to null, so the next play after it gets a new instance.
@@ -110,6 +111,7 @@ public final class AudioPlayer {
      * Called when prepareAsync finishes. It starts the progress loop, then playback.
      */
     private static final void handlePrepared(AudioPlayer audioPlayer, MediaPlayer mp) {
+        audioPlayer.prepared = true;
         audioPlayer.handler.post(audioPlayer.progressTask);
         MediaPlayer mediaPlayer = audioPlayer.player;
         if (mediaPlayer != null) {
@@ -121,10 +123,13 @@ public final class AudioPlayer {
         audioPlayer.stop();
     }
 
-    // On a playback error the player is reset and the same url is tried again.
+    // On a playback error the player is reset; a url that had been prepared is tried again.
     private static final boolean handleError(AudioPlayer audioPlayer, String url, boolean loop, MediaPlayer mp, int what, int extra) {
+        boolean wasPrepared = audioPlayer.prepared;
         audioPlayer.stop();
-        audioPlayer.startPlayback(url, loop);
+        if (wasPrepared) {
+            audioPlayer.startPlayback(url, loop);
+        }
         return false;
     }
 
@@ -166,6 +171,7 @@ public final class AudioPlayer {
         this.handler.removeCallbacks(this.progressTask);
         this.currentUrl = "";
         this.paused = false;
+        this.prepared = false;
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
