@@ -14,15 +14,15 @@ public abstract class TimeFormat {
         return formatFloatDuration(millis);
     }
 
-    // Formats milliseconds as HH:mm:ss, hours wrapping at 60.
+    // Formats milliseconds as HH:mm:ss; hours are not wrapped.
     public static final String formatDuration(long millis) {
         // Integer division truncates. For example, 3725000 ms is 3725 s, which gives 5 s, 62 total
         // minutes, 2 min and 1 h, so "01:02:05".
         long seconds = (millis / 1000) % 60;
         long totalMinutes = (millis / 1000) / 60;
         long minutes = totalMinutes % 60;
-        long hours = (totalMinutes / 60) % 60;
-        // Values below 10 get a leading zero. Because hours wrap at 60, 61 hours shows as "01".
+        long hours = totalMinutes / 60;
+        // Values below 10 get a leading zero. Hours are not wrapped, so 61 hours shows as "61".
         String str = "" + (hours >= 10 ? String.valueOf(hours) : "0" + hours);
         StringBuilder sb = new StringBuilder();
         sb.append(str);
