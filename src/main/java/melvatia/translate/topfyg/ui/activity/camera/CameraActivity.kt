@@ -100,7 +100,9 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
                     // ---------------- IO ----------------
                     (Dispatchers.Main) {
                         // translateImage changes views, so it has to run on Main.
-                        translateImage()
+                        if (!isFinishing && !isDestroyed) {
+                            translateImage()
+                        }
                     }
                 }
             }
@@ -239,8 +241,17 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
             },
             {
 
-                // On failure currentDto keeps its previous value and the layout stays in result
-                // mode.
+                // On failure currentDto keeps its previous value; without one the layout goes back
+                // to camera mode.
+                if (currentDto == null) {
+                    binding.resultList.visibility = View.GONE
+                    binding.topImageOne.setImageResource(Images.topIconCamera)
+                    binding.topImageTwo.visibility = View.VISIBLE
+                    binding.panelOne.visibility = View.VISIBLE
+                    binding.cameraView.visibility = View.VISIBLE
+                    binding.topImageThree.visibility = View.GONE
+                    binding.panelTwo.visibility = View.GONE
+                }
                 ToastHelper.getInstance().show("翻译失败")
                 hideLoad()
             },
