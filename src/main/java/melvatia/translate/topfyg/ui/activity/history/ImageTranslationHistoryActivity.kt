@@ -17,6 +17,7 @@ import dialog.ConfirmDialog
 import translate.ImageFileHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.imagetranslate.ImageTranslateDialog
@@ -42,6 +43,8 @@ class ImageTranslationHistoryActivity : AppBaseActivity<ActivityImageHistoryBind
      * Built once on first preview and reused afterwards.
      */
     val previewDialog by lazy { ImageTranslateDialog(this, dto) }
+
+    private var decodeJob: Job? = null
 
     fun saveRenderImage() {
         if (dto != null) {
@@ -71,7 +74,7 @@ class ImageTranslationHistoryActivity : AppBaseActivity<ActivityImageHistoryBind
             binding.translateButton.visibility = View.VISIBLE
             binding.sourceImage.setImageResource(R.drawable.img_translate_example)
         } else {
-            CoroutineScope(Dispatchers.Default).launch {
+            decodeJob = CoroutineScope(Dispatchers.Default).launch {
                 val bitmap = ImageFileHelper.Base64StringToImage(imgDto.render_image)
                 withContext(Dispatchers.Main) {
                     binding.sourceImage.setImageBitmap(bitmap)
@@ -84,6 +87,11 @@ class ImageTranslationHistoryActivity : AppBaseActivity<ActivityImageHistoryBind
 
     fun showPreviewDialog() {
         previewDialog.show()
+    }
+
+    override fun onDestroy() {
+        decodeJob?.cancel()
+        super.onDestroy()
     }
 
     override fun initData() {
