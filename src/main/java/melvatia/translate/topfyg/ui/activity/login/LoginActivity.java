@@ -99,6 +99,12 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
     protected void initData() {
     }
 
+    @Override
+    protected void onDestroy() {
+        TimerUtils.cancel("LoginActivity");
+        super.onDestroy();
+    }
+
     private final void beginCountdown() {
         // This is a single-element array so the timer lambda can decrement a captured counter. A
         // plain local int cannot be reassigned inside a lambda.
