@@ -179,6 +179,10 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
      * the chosen reason.
      */
     public final void showLogoutDialog() {
+        if (!((AbstractLogoutBinding) getBinding()).footerLayout.isSelected()) {
+            ToastHelper.Companion.getInstance().show2("请先阅读并同意注销协议");
+            return;
+        }
         new CancelReasonDialog(this, code -> {
             showLoad("注销中...");
             // The mobile number is read from the session, and `getUserInfo()` is dereferenced

@@ -112,6 +112,8 @@ public class AccountJobsTest {
         tap(binding(Robolectric.buildActivity(SettingActivity.class).setup().get()).getRoot(), "注销账号");
         LogoutActivity activity = Robolectric.buildActivity(LogoutActivity.class, nextStarted()).setup().get();
         AbstractLogoutBinding screen = binding(activity);
+        tap(screen.getRoot(), "确认注销");
+        assertEquals("请先阅读并同意注销协议", toast());
         screen.footerLayout.performClick();
         assertTrue(screen.footerLayout.isSelected());
         tap(screen.getRoot(), "确认注销");
