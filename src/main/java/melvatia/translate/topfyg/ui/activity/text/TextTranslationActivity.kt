@@ -27,6 +27,8 @@ import app.livedata.LiveDataHelper
 import translator.Translator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import translate.ImageFileHelper
@@ -207,7 +209,9 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
                 targetLanguage.code.orDefault(""),
                 { result ->
                     TextTranslationOkActivity.Companion.start(this@TextTranslationActivity, sourceLanguage, targetLanguage, result)
-                }, {})
+                }, {
+                    ToastHelper.getInstance().show2("翻译失败")
+                })
         },{})
     }
 
@@ -283,7 +287,7 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
                 override fun onCanvasRecFingerNewBitmap(bitmap: Bitmap) {
                     // The request is built off the main thread. recognizeUrl changes views, so it
                     // is called back on Main.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    saveScope.launch {
                         val url = ImageFileHelper.saveFile(ImagePaths.imageDir(), bitmap, ImagePaths.fileName(this@TextTranslationActivity))
                         withContext(Dispatchers.Main) { recognizeUrl(url) }
                     }
@@ -337,6 +341,8 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
 
     var focusLocked = false
 
+    private val saveScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
 
     private fun runFocusCycle(layoutActivity: TextTranslationActivity) {
         UsageChecker.INSTANCE.check(1, 1, {
@@ -350,6 +356,12 @@ class TextTranslationActivity : AppBaseActivity<TextTranslationBinding>(LayoutId
     fun cancelFocus() {
         cameraController.stopFocus()
         TimerManager.cancel("startFocus")
+    }
+
+    override fun onDestroy() {
+        saveScope.cancel()
+        cancelFocus()
+        super.onDestroy()
     }
 
 
