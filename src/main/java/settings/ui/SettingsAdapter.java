@@ -52,6 +52,7 @@ public final class SettingsAdapter extends BaseBindingAdapter {
                 if (hashCode != 64864098) {
                     if (hashCode == 898388912 && type.equals("AccountCancellation")) {
                         binding.avatarImage.setVisibility(8);
+                        binding.summaryText.setText(data.getSubTitle());
                     } else {
                         binding.summaryText.setText(data.getSubTitle());
                     }
