@@ -39,19 +39,22 @@ object SpeechRecognizer {
             val fis: FileInputStream = FileInputStream(filePath);
             val bytes = ByteArray(frameSize);
             var len: Int;
-            while (fis.read(bytes).also { len = it } != -1) {
-                // The last read may return fewer than frameSize bytes, so copyOf(len) keeps only
-                // the bytes actually read.
-                SpeechSocket.send(ByteString.of(*bytes.copyOf(len)));
-                Thread.sleep(200);
+            fis.use {
+                while (fis.read(bytes).also { len = it } != -1) {
+                    // The last read may return fewer than frameSize bytes, so copyOf(len) keeps only
+                    // the bytes actually read.
+                    SpeechSocket.send(ByteString.of(*bytes.copyOf(len)));
+                    Thread.sleep(200);
+                }
             }
             NoOpLogger.log("====", "end");
-            // The end marker is sent only after the whole file has been read. If a read or send
-            // throws, it is skipped.
+            // The end marker is sent after the whole file has been read. If a read or send
+            // throws, the catch block sends it instead.
             val endData = "{\"end\": \"true\"}".toByteArray(Charsets.UTF_8);
             SpeechSocket.send(ByteString.of(*endData));
         } catch (e: Exception) {
             NoOpLogger.log("====", "error");
+            sendEndMarker();
         }
     }
 
