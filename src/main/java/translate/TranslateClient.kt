@@ -66,7 +66,6 @@ object TranslateClient {
         iteams.add(LanguageDto("豪萨语", "ha"));
         iteams.add(LanguageDto("夏威夷语", "haw"));
         iteams.add(LanguageDto("希伯来语", "he"));
-        iteams.add(LanguageDto("印地语", "hi"));
         iteams.add(LanguageDto("克罗地亚语", "hr"));
         iteams.add(LanguageDto("海地克里奥尔语", "ht"));
         iteams.add(LanguageDto("匈牙利语", "hu"));
