@@ -145,6 +145,14 @@ public class HistoryJobsTest {
     }
 
     @Test
+    public void aDialogueSavedWithNoTurnsShowsAnEmptyRow() {
+        save("[]", "DIALOGUE_TRANSLATION");
+        RecyclerView all = laidOut(page(historyTab(), 0).getBinding().topList);
+        assertEquals(3, all.getAdapter().getItemCount());
+        assertTrue(texts(all, new ArrayList<>()).contains("0"));
+    }
+
+    @Test
     public void exampleRowsShowTheirRecordAndOpenItsScreen() throws Exception {
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TranslationHistoryAdapter adapter = new TranslationHistoryAdapter();

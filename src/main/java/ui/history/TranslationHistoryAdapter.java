@@ -79,10 +79,11 @@ public final class TranslationHistoryAdapter extends BaseBindingAdapter {
                 case "DIALOGUE_TRANSLATION":
                     // 多轮对话：tvThird 显示原文
                     List<DialogueDto> dataList = JsonUtils.fromJsonList(data.getData(), DialogueDto.class);
-                    binding.tvThird.setText(TimeFormat.firstNonNull(dataList.get(0) == null ? null
-                        : dataList.get(0).getOriginalText(), ""));
-                    binding.tvFifth.setText(TimeFormat.firstNonNull(dataList.get(0) == null ? null :
-                        dataList.get(0).getTranslationText(), ""));
+                    DialogueDto firstDialogue = dataList.isEmpty() ? null : dataList.get(0);
+                    binding.tvThird.setText(TimeFormat.firstNonNull(firstDialogue == null ? null
+                        : firstDialogue.getOriginalText(), ""));
+                    binding.tvFifth.setText(TimeFormat.firstNonNull(firstDialogue == null ? null :
+                        firstDialogue.getTranslationText(), ""));
                     // The number of dialogue entries, e.g. 3 entries shows "3".
                     binding.tvFirst.setText(String.valueOf(dataList.size()));
                     // The listener captures this bind's data and is replaced on every bind.
