@@ -22,6 +22,7 @@ import app.translate.history.greendao.dto.TranslationDto
 import melvatia.translate.topfyg.ui.dto.img.BaseImgTranslateDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import res.LayoutIds
@@ -37,6 +38,7 @@ class ImageTranslateDialog(
     val imgDto by lazy { fromJson(mDto.data, BaseImgTranslateDto::class.java) }
     val tools by lazy { ResultAdapter() }
     private var rotation = 0f
+    private var renderJob: Job? = null
 
     init {
         window?.setDimAmount(0f)
@@ -89,6 +91,7 @@ class ImageTranslateDialog(
      * other than 1 or 2 leaves both tabs unselected.
      */
     fun selectTab(position: Int) {
+        renderJob?.cancel()
         binding.textFirst.setShapeBackgroundColorRes(if (position == 1) {
             ColorIds.tabSelected
         } else ColorIds.tabUnselected)
@@ -100,7 +103,7 @@ class ImageTranslateDialog(
                 binding.imageSecond.setImageResource(DrawableIds.exampleRenderImage)
             } else {
                 // Decode off the main thread, then show the result on the main thread
-                CoroutineScope(Dispatchers.Default).launch {
+                renderJob = CoroutineScope(Dispatchers.Default).launch {
                     val bitmap = ImageFileHelper.Base64StringToImage(imgDto.render_image.orDefault(""))
                     withContext(Dispatchers.Main) {
                         // Views may only be touched on the main thread, hence the switch back
