@@ -93,7 +93,11 @@ public final class VipListAdapter extends BaseBindingAdapter {
         if (this.selectedPosition == -1) {
             final short delayMs = 200;
             if (isFirstItem) {
-                binding.getRoot().postDelayed(() -> selectPosition(0), delayMs);
+                binding.getRoot().postDelayed(() -> {
+                    if (this.selectedPosition == -1) {
+                        selectPosition(0);
+                    }
+                }, delayMs);
             }
         }
         // The lambda captures the position from this bind. Each rebind replaces the listener.
