@@ -313,6 +313,12 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        TimerUtils.cancel("VipActivity");
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int i10, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK and 0 is ACTION_DOWN. Back is consumed so that it goes
         // through purchase().
