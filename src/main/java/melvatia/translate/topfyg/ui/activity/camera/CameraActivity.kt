@@ -31,6 +31,7 @@ import converter.toResultItems
 import prompt.ConfirmDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import translator.Translator
@@ -258,7 +259,10 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
         )
     }
 
+    private var renderJob: Job? = null
+
     fun setTab(position: Int) {
+        renderJob?.cancel()
         binding.langTwoText.setShapeBackgroundColorRes(
             if (position == 1) Colors.tabSelected else Colors.tabNormal
         )
@@ -270,7 +274,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
         if (position == 1) {
             // The Base64 decode runs off the main thread, and only setting the bitmap goes back to
             // Main.
-            CoroutineScope(Dispatchers.IO).launch {
+            renderJob = CoroutineScope(Dispatchers.IO).launch {
                 // ---------------- IO ----------------
                 val bitmap = ImageFileHelper.Base64StringToImage(dto.render_image.orDefault(""))
                 // ---------------- IO ----------------
