@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import support.AccountSteps;
 import support.Stands;
 
-/** Issue 18: the history tab, its lists and rows, deleting from a detail screen, and search. */
+/** The history tab, its lists and rows, deleting from a detail screen, and search. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobsTest {
     private static final String TEXT = "{\"query\":\"苹果\",\"translation\":[\"apple\"]}";

@@ -48,7 +48,7 @@ import support.Stands;
 import translate.DialogueStore;
 import translate.TranslateSettings;
 
-/** Issue 16: the translate tab and its dialogue page, against the stand-in backend and translation service. */
+/** The translate tab and its dialogue page, against the stand-in backend and translation service. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogueTranslationTest {
     private MainActivity main;

@@ -45,7 +45,7 @@ import translate.SpeechSocket;
 import translate.SpeechStreamer;
 import translate.TranslateSettings;
 
-/** Issue 17: simultaneous interpretation from the translate tab's second page, against the stand-in services. */
+/** Simultaneous interpretation from the translate tab's second page, against the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
 public class SimultaneousInterpretationTest {
     private MainActivity main;

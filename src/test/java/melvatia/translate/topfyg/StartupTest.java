@@ -52,7 +52,7 @@ import session.UserSession;
 import settings.AppSettings;
 import support.Stands;
 
-/** Issue 13: start-up, guide, main tabs and the home tab, from the app's own launcher activity. */
+/** Start-up, guide, main tabs and the home tab, from the app's own launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import support.AccountSteps;
 import support.TestUser;
 
-/** Issue 15: photo translation in CameraActivity, with a picture made here as what the camera sees. */
+/** Photo translation in CameraActivity, with a picture made here as what the camera sees. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTranslationTest {
     private File picture;

@@ -31,7 +31,7 @@ import session.UserSession;
 import support.AccountSteps;
 import support.Stands;
 
-/** Issue 19: login (SMS and guest), logout, account deletion and login expiry against the backend stand-in. */
+/** Login (SMS and guest), logout, account deletion and login expiry against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Before

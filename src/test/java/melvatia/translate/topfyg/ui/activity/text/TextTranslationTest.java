@@ -48,7 +48,7 @@ import support.TestUser;
 import translate.TranslateSettings;
 import translation.TranslationConfirmPrefs;
 
-/** Issue 14: text translation from the home tab, its result pages, scan and voice input, against the stand-ins. */
+/** Text translation from the home tab, its result pages, scan and voice input, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslationTest {
     @Before

@@ -45,7 +45,7 @@ import settings.AppSettings;
 import support.AccountSteps;
 import support.Stands;
 
-/** Issue 20: the mine tab, settings, about, feedback, report and web pages. */
+/** The mine tab, settings, about, feedback, report and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     @Before
