@@ -57,7 +57,7 @@ public final class HistorySearchFragment extends BaseBindingFragment<RecyclerLay
      */
     @Override
     protected void initView() {
-        RecyclerView recyclerView = ((RecyclerLayoutBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // Vertical list bound to the adapter, with dividers of size 10. The getAdapter call here
         // creates the adapter.
@@ -107,13 +107,13 @@ public final class HistorySearchFragment extends BaseBindingFragment<RecyclerLay
                 false, 2, null);
         // With results, the empty-state container is hidden and the message is left as it was.
         if (!findByDataLike.isEmpty()) {
-            ((RecyclerLayoutBinding) getBinding()).container.setVisibility(View.GONE);
+            getBinding().container.setVisibility(View.GONE);
             return;
         }
-        ((RecyclerLayoutBinding) getBinding()).container.setVisibility(View.VISIBLE);
+        getBinding().container.setVisibility(View.VISIBLE);
         // The span on the search term has an empty click handler and only restyles it: highlight
         // colour, bold, no underline.
-        SpanUtils.with(((RecyclerLayoutBinding) getBinding()).actionButton)
+        SpanUtils.with(getBinding().actionButton)
                 .append("很抱歉，暂无与搜索词“")
                 .append(key)
                 .setClickSpan(new ClickableSpan() {

@@ -64,7 +64,7 @@ public final class TranslationSearchFragment extends BaseBindingFragment<Recycle
      */
     @Override
     protected void initView() {
-        RecyclerView recyclerView = ((RecyclerLayoutBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // Vertical list bound to the adapter, with dividers of size 10. The getAdapter call here
         // creates the adapter before any search fills it.
@@ -114,14 +114,14 @@ public final class TranslationSearchFragment extends BaseBindingFragment<Recycle
                 false, 2, null);
         // With results, the empty-state container is hidden and the message is left as it was.
         if (!findByTypeAndDataLike.isEmpty()) {
-            ((RecyclerLayoutBinding) getBinding()).container.setVisibility(View.GONE);
+            getBinding().container.setVisibility(View.GONE);
             return;
         }
-        ((RecyclerLayoutBinding) getBinding()).container.setVisibility(View.VISIBLE);
+        getBinding().container.setVisibility(View.VISIBLE);
         // The message is an apology, then the search term, then the closing text. The span on the
         // term has an empty click handler and only restyles it: highlight colour, bold, no
         // underline.
-        SpanUtils.with(((RecyclerLayoutBinding) getBinding()).actionButton)
+        SpanUtils.with(getBinding().actionButton)
                 .append("很抱歉，暂无与搜索词“")
                 .append(key)
                 .setClickSpan(new ClickableSpan() {

@@ -87,16 +87,16 @@ public final class DialogueTranslationHistoryActivity extends AppBaseActivity<Di
         // parser never gets a null string.
         LanguageDto fromDto = (LanguageDto) JsonUtils.fromJson((String) TimeFormat.firstNonNull(getDto().getFrom(), "{}"), LanguageDto.class);
         LanguageDto languageDto = (LanguageDto) JsonUtils.fromJson((String) TimeFormat.firstNonNull(getDto().getTo(), "{}"), LanguageDto.class);
-        ((DialogueHistoryBinding) getBinding()).textView1.setText(String.valueOf(getDtoList().size()));
-        ((DialogueHistoryBinding) getBinding()).textView3.setText(fromDto.getText());
-        ((DialogueHistoryBinding) getBinding()).textView2.setText(languageDto.getText());
-        ((DialogueHistoryBinding) getBinding()).textView4.setText(getDto().getTime());
+        getBinding().textView1.setText(String.valueOf(getDtoList().size()));
+        getBinding().textView3.setText(fromDto.getText());
+        getBinding().textView2.setText(languageDto.getText());
+        getBinding().textView4.setText(getDto().getTime());
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The marker shows only for example
         // records, and GONE also frees its layout space.
         if (getDto().getIsExample()) {
-            ((DialogueHistoryBinding) getBinding()).imageTextView1.setVisibility(0);
+            getBinding().imageTextView1.setVisibility(0);
         } else {
-            ((DialogueHistoryBinding) getBinding()).imageTextView1.setVisibility(8);
+            getBinding().imageTextView1.setVisibility(8);
         }
     }
 
@@ -107,8 +107,8 @@ public final class DialogueTranslationHistoryActivity extends AppBaseActivity<Di
 
     @Override
     protected void initViews() {
-        ((DialogueHistoryBinding) getBinding()).setActivity(this);
-        RecyclerView recyclerView = ((DialogueHistoryBinding) getBinding()).recyclerView;
+        getBinding().setActivity(this);
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // Vertical linear list using the shared adapter, with a 10f divider. Trailing ints and
         // null take the helpers' default arguments.

@@ -212,16 +212,16 @@ public final class SimultaneousTranslationHistoryActivity extends AppBaseActivit
         // formatting (95 becomes 95000), and a null duration shows as 0.
         LanguageDto fromDto = (LanguageDto) JsonUtils.fromJson((String) TimeFormat.firstNonNull(getDto().getFrom(), "{}"), LanguageDto.class);
         LanguageDto toDto = (LanguageDto) JsonUtils.fromJson((String) TimeFormat.firstNonNull(getDto().getTo(), "{}"), LanguageDto.class);
-        ((HistoryActivityBinding) getBinding()).sourceText.setText(TimeFormat.formatDuration(1000 * ((Number) TimeFormat.firstNonNull(getSaveDto().getDuration(), 0L)).longValue()));
-        ((HistoryActivityBinding) getBinding()).shareButton.setText(fromDto.getText());
-        ((HistoryActivityBinding) getBinding()).resultText.setText(toDto.getText());
-        ((HistoryActivityBinding) getBinding()).playButton.setText(getDto().getTime());
-        ((HistoryActivityBinding) getBinding()).resultLabel.setText(TimeFormat.formatDuration(1000 * ((Number) TimeFormat.firstNonNull(getSaveDto().getDuration(), 0L)).longValue()));
+        getBinding().sourceText.setText(TimeFormat.formatDuration(1000 * ((Number) TimeFormat.firstNonNull(getSaveDto().getDuration(), 0L)).longValue()));
+        getBinding().shareButton.setText(fromDto.getText());
+        getBinding().resultText.setText(toDto.getText());
+        getBinding().playButton.setText(getDto().getTime());
+        getBinding().resultLabel.setText(TimeFormat.formatDuration(1000 * ((Number) TimeFormat.firstNonNull(getSaveDto().getDuration(), 0L)).longValue()));
         // The filter button is visible (0) only for example records, and GONE (8) otherwise.
         if (getDto().getIsExample()) {
-            ((HistoryActivityBinding) getBinding()).filterButton.setVisibility(0);
+            getBinding().filterButton.setVisibility(0);
         } else {
-            ((HistoryActivityBinding) getBinding()).filterButton.setVisibility(8);
+            getBinding().filterButton.setVisibility(8);
         }
     }
 
@@ -232,13 +232,13 @@ public final class SimultaneousTranslationHistoryActivity extends AppBaseActivit
 
     @Override
     protected void initViews() {
-        ((HistoryActivityBinding) getBinding()).setActivity(this);
-        RecyclerView recyclerView = ((HistoryActivityBinding) getBinding()).historyList;
+        getBinding().setActivity(this);
+        RecyclerView recyclerView = getBinding().historyList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerViewUtils.divider$default(RecyclerViewUtils.setAdapter(RecyclerViewUtils.linear$default(recyclerView, 0, false, 3, null), getPresenter()), 15.0f, 0, 2, null);
         // A null result list becomes an empty ArrayList, so the adapter always receives a list.
         BaseBindingAdapter.submitList(getPresenter(), ((List) TimeFormat.firstNonNull(getSaveDto().getResult(), new ArrayList())), false, 2, null);
-        ShapeTextView shapeTextView = ((HistoryActivityBinding) getBinding()).summaryText;
+        ShapeTextView shapeTextView = getBinding().summaryText;
         Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(shapeTextView);
     }

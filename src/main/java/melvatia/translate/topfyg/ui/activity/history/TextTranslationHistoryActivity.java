@@ -200,22 +200,22 @@ public final class TextTranslationHistoryActivity extends AppBaseActivity<TextHi
     public final void updateUi() {
         LanguageDto fromDto = (LanguageDto) JsonUtils.fromJson((String) TimeFormat.firstNonNull(getDto().getFrom(), "{}"), LanguageDto.class);
         LanguageDto toDto = (LanguageDto) JsonUtils.fromJson((String) TimeFormat.firstNonNull(getDto().getTo(), "{}"), LanguageDto.class);
-        TextView textView = ((TextHistoryBinding) getBinding()).textView3;
+        TextView textView = getBinding().textView3;
         TranslationBackDto backResult = getBackDto();
         textView.setText((CharSequence) TimeFormat.firstNonNull(backResult != null ? backResult.getQuery() : null, ""));
-        TextView textView2 = ((TextHistoryBinding) getBinding()).textView4;
+        TextView textView2 = getBinding().textView4;
         TranslationBackDto backResult2 = getBackDto();
         textView2.setText((CharSequence) TimeFormat.firstNonNull(backResult2 != null ? backResult2.getTranslation_2() : null, ""));
-        ((TextHistoryBinding) getBinding()).textView6.setText("源语言：" + fromDto.getText());
-        ((TextHistoryBinding) getBinding()).textView7.setText("目标语言：" + toDto.getText());
-        ((TextHistoryBinding) getBinding()).textView8.setText(fromDto.getText());
-        ((TextHistoryBinding) getBinding()).textView5.setText(toDto.getText());
-        ((TextHistoryBinding) getBinding()).textView9.setText(getDto().getTime());
+        getBinding().textView6.setText("源语言：" + fromDto.getText());
+        getBinding().textView7.setText("目标语言：" + toDto.getText());
+        getBinding().textView8.setText(fromDto.getText());
+        getBinding().textView5.setText(toDto.getText());
+        getBinding().textView9.setText(getDto().getTime());
         // leftButton is visible (0) only for example records, and GONE (8) otherwise.
         if (getDto().getIsExample()) {
-            ((TextHistoryBinding) getBinding()).leftButton.setVisibility(0);
+            getBinding().leftButton.setVisibility(0);
         } else {
-            ((TextHistoryBinding) getBinding()).leftButton.setVisibility(8);
+            getBinding().leftButton.setVisibility(8);
         }
     }
 
@@ -236,11 +236,11 @@ public final class TextTranslationHistoryActivity extends AppBaseActivity<TextHi
 
     @Override
     protected void initViews() {
-        ((TextHistoryBinding) getBinding()).setActivity(this);
-        ShapeTextView shapeTextView = ((TextHistoryBinding) getBinding()).textView1;
+        getBinding().setActivity(this);
+        ShapeTextView shapeTextView = getBinding().textView1;
         Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(shapeTextView);
-        ShapeTextView shapeTextView2 = ((TextHistoryBinding) getBinding()).textView2;
+        ShapeTextView shapeTextView2 = getBinding().textView2;
         Intrinsics.checkNotNullExpressionValue(shapeTextView2, "tvAiHint2");
         UiExtensionsKt.updateVisibility(shapeTextView2);
     }
@@ -258,9 +258,9 @@ public final class TextTranslationHistoryActivity extends AppBaseActivity<TextHi
      */
     public final void copyText(int i) {
         if (i == 1) {
-            ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, ((TextHistoryBinding) getBinding()).textView3.getText().toString(), null, 2, null);
+            ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, getBinding().textView3.getText().toString(), null, 2, null);
         } else {
-            ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, ((TextHistoryBinding) getBinding()).textView4.getText().toString(), null, 2, null);
+            ClipboardUtils.copy$default(ClipboardUtils.INSTANCE, getBinding().textView4.getText().toString(), null, 2, null);
         }
     }
 

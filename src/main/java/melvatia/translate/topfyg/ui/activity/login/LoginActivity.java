@@ -61,9 +61,9 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
 
     @Override
     protected void initViews() {
-        ((LoginActivityBinding) getBinding()).setActivity(this);
+        getBinding().setActivity(this);
         SpanUtils
-                .with(((LoginActivityBinding) getBinding()).textTwo)
+                .with(getBinding().textTwo)
                 .append("我已阅读").append("《用户手册》")
                 .setClickSpan(new ClickableSpan() {
                     @Override
@@ -90,7 +90,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
                     }
                 }).create();
 
-        ((LoginActivityBinding) getBinding()).container.setOnClickListener(view -> {
+        getBinding().container.setOnClickListener(view -> {
             LoginActivity.this.toggleAgreement();
         });
     }
@@ -122,20 +122,20 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
         // and the button re-enabled only on the sixty-first tick.
         if (time[0] > 0) {
             time[0] = time[0] - 1;
-            ((LoginActivityBinding) activity.getBinding()).textOne.setText("验证码(" + time[0] + ")");
-            ((LoginActivityBinding) activity.getBinding()).textOne.setEnabled(false);
+            activity.getBinding().textOne.setText("验证码(" + time[0] + ")");
+            activity.getBinding().textOne.setEnabled(false);
         } else {
-            ((LoginActivityBinding) activity.getBinding()).textOne.setText("获取验证码");
-            ((LoginActivityBinding) activity.getBinding()).textOne.setEnabled(true);
+            activity.getBinding().textOne.setText("获取验证码");
+            activity.getBinding().textOne.setEnabled(true);
             TimerUtils.cancel("LoginActivity");
         }
     }
     public final void sendVerificationCode() {
         // The phone text is sent as typed. Unlike `loginWithPassword`, nothing checks for an empty
         // field here.
-        if (((LoginActivityBinding) getBinding()).container.isSelected()) {
+        if (getBinding().container.isSelected()) {
             showLoad("发送中...");
-            String phone = String.valueOf(((LoginActivityBinding) getBinding()).inputOne.getText());
+            String phone = String.valueOf(getBinding().inputOne.getText());
             VipRequests.INSTANCE.sendLoginCode(this, phone)
                     .subscribe(feedback -> {
                         // Both callbacks hide the loader first, so it always clears on success or
@@ -163,7 +163,7 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
     }
 
     public final void loginWithCode() {
-        if (((LoginActivityBinding) getBinding()).container.isSelected()) {
+        if (getBinding().container.isSelected()) {
             showLoad("登录中...");
             VipRequests.INSTANCE.guestLogin2(this)
                     .subscribe(feedback -> {
@@ -194,11 +194,11 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
      * `iconTwo`, so the two cannot drift apart.
      */
     public final void toggleAgreement() {
-        ((LoginActivityBinding) getBinding()).container.setSelected(!((LoginActivityBinding) getBinding()).container.isSelected());
-        if (((LoginActivityBinding) getBinding()).container.isSelected()) {
-            ((LoginActivityBinding) getBinding()).iconTwo.setImageResource(Drawables.ic_agree_checked);
+        getBinding().container.setSelected(!getBinding().container.isSelected());
+        if (getBinding().container.isSelected()) {
+            getBinding().iconTwo.setImageResource(Drawables.ic_agree_checked);
         } else {
-            ((LoginActivityBinding) getBinding()).iconTwo.setImageResource(Drawables.ic_agree_unchecked);
+            getBinding().iconTwo.setImageResource(Drawables.ic_agree_unchecked);
         }
     }
 
@@ -206,9 +206,9 @@ public final class LoginActivity extends AppBaseActivity<LoginActivityBinding> {
      * Logs in with the account field and the code field.
      */
     public final void loginWithPassword() {
-        String account = String.valueOf(((LoginActivityBinding) getBinding()).inputOne.getText());
-        String code = String.valueOf(((LoginActivityBinding) getBinding()).inputTwo.getText());
-        if (((LoginActivityBinding) getBinding()).container.isSelected()) {
+        String account = String.valueOf(getBinding().inputOne.getText());
+        String code = String.valueOf(getBinding().inputTwo.getText());
+        if (getBinding().container.isSelected()) {
             // These empty checks run only once the agreement is accepted. With the box unchecked,
             // the dialog comes first and the checks run on the retry.
             if (account.length() == 0) {

@@ -57,9 +57,9 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
 
     @Override
     protected void initViews() {
-        ((AbstractLogoutBinding) getBinding()).setActivity(this);
+        getBinding().setActivity(this);
         // Only the agreement title is a link. The leading phrase stays plain text.
-        SpanUtils.with(((AbstractLogoutBinding) getBinding()).secondaryButton)
+        SpanUtils.with(getBinding().secondaryButton)
                 .append("我已阅读并同意 ")
                 .append("注销协议")
                 .setClickSpan(new ClickableSpan() {
@@ -76,7 +76,7 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                 }).create();
 
         // The spans below only style the section headings; clicking them does nothing
-        SpanUtils.with(((AbstractLogoutBinding) getBinding()).primaryButton)
+        SpanUtils.with(getBinding().primaryButton)
                 .append("1、关于账户注销的确认：")
                 .setClickSpan(new ClickableSpan() {
                     @Override
@@ -164,7 +164,7 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
                 .create();
 
 
-        ((AbstractLogoutBinding) getBinding()).footerLayout.setOnClickListener(view -> {
+        getBinding().footerLayout.setOnClickListener(view -> {
             LogoutActivity.this.toggleLogoutAgreement();
         });
 
@@ -179,7 +179,7 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
      * the chosen reason.
      */
     public final void showLogoutDialog() {
-        if (!((AbstractLogoutBinding) getBinding()).footerLayout.isSelected()) {
+        if (!getBinding().footerLayout.isSelected()) {
             ToastHelper.Companion.getInstance().show2("请先阅读并同意注销协议");
             return;
         }
@@ -226,11 +226,11 @@ public final class LogoutActivity extends AppBaseActivity<AbstractLogoutBinding>
      * new state.
      */
     public final void toggleLogoutAgreement() {
-        ((AbstractLogoutBinding) getBinding()).footerLayout.setSelected(!((AbstractLogoutBinding) getBinding()).footerLayout.isSelected());
-        if (((AbstractLogoutBinding) getBinding()).footerLayout.isSelected()) {
-            ((AbstractLogoutBinding) getBinding()).avatarView.setImageResource(Drawables.ic_agree_checked);
+        getBinding().footerLayout.setSelected(!getBinding().footerLayout.isSelected());
+        if (getBinding().footerLayout.isSelected()) {
+            getBinding().avatarView.setImageResource(Drawables.ic_agree_checked);
         } else {
-            ((AbstractLogoutBinding) getBinding()).avatarView.setImageResource(Drawables.ic_agree_unchecked);
+            getBinding().avatarView.setImageResource(Drawables.ic_agree_unchecked);
         }
     }
 }

@@ -120,17 +120,17 @@ public final class TextTranslationFullActivity extends AppBaseActivity<TextTrans
      */
     public final void refreshTabs() {
         if (this.translationType == 1) {
-            ((TextTranslationFullBinding) this.getBinding()).copyButton.setShapeBackgroundColorRes(Colors.highlight);
-            RecyclerViewUtils.setTextColor(((TextTranslationFullBinding) this.getBinding()).copyButton, Colors.light);
-            ((TextTranslationFullBinding) this.getBinding()).shareButton.setShapeBackgroundColorRes(Colors.light);
-            RecyclerViewUtils.setTextColor(((TextTranslationFullBinding) this.getBinding()).shareButton, Colors.text_dark);
-            ((TextTranslationFullBinding) this.getBinding()).targetTextView.setText((CharSequence)((String)TimeFormat.firstNonNull(this.getTranslationDto().getQuery(), "")));
+            this.getBinding().copyButton.setShapeBackgroundColorRes(Colors.highlight);
+            RecyclerViewUtils.setTextColor(this.getBinding().copyButton, Colors.light);
+            this.getBinding().shareButton.setShapeBackgroundColorRes(Colors.light);
+            RecyclerViewUtils.setTextColor(this.getBinding().shareButton, Colors.text_dark);
+            this.getBinding().targetTextView.setText((CharSequence)((String)TimeFormat.firstNonNull(this.getTranslationDto().getQuery(), "")));
         } else {
-            ((TextTranslationFullBinding) this.getBinding()).copyButton.setShapeBackgroundColorRes(Colors.light);
-            RecyclerViewUtils.setTextColor(((TextTranslationFullBinding) this.getBinding()).copyButton, Colors.text_dark);
-            ((TextTranslationFullBinding) this.getBinding()).shareButton.setShapeBackgroundColorRes(Colors.highlight);
-            RecyclerViewUtils.setTextColor(((TextTranslationFullBinding) this.getBinding()).shareButton, Colors.light);
-            ((TextTranslationFullBinding) this.getBinding()).targetTextView.setText((CharSequence)((String)TimeFormat.firstNonNull(this.getTranslationDto().getTranslation_2(), "")));
+            this.getBinding().copyButton.setShapeBackgroundColorRes(Colors.light);
+            RecyclerViewUtils.setTextColor(this.getBinding().copyButton, Colors.text_dark);
+            this.getBinding().shareButton.setShapeBackgroundColorRes(Colors.highlight);
+            RecyclerViewUtils.setTextColor(this.getBinding().shareButton, Colors.light);
+            this.getBinding().targetTextView.setText((CharSequence)((String)TimeFormat.firstNonNull(this.getTranslationDto().getTranslation_2(), "")));
         }
     }
 
@@ -141,17 +141,17 @@ public final class TextTranslationFullActivity extends AppBaseActivity<TextTrans
 
     @Override
     protected void initViews() {
-        ((TextTranslationFullBinding) this.getBinding()).setActivity(this);
+        this.getBinding().setActivity(this);
         // Taken from the launcher's "type" extra, defaulting to the source tab when absent. It
         // decides which text refreshTabs shows first.
         this.translationType = this.getIntent().getIntExtra("type", 1);
-        ShapeTextView hintView = ((TextTranslationFullBinding) this.getBinding()).sourceTextView;
+        ShapeTextView hintView = this.getBinding().sourceTextView;
         Intrinsics.checkNotNullExpressionValue(hintView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(hintView);
-        ((TextTranslationFullBinding) this.getBinding()).copyButton.setOnClickListener((v) -> {
+        this.getBinding().copyButton.setOnClickListener((v) -> {
             onSourceTabClick(this, v);
         });
-        ((TextTranslationFullBinding) this.getBinding()).shareButton.setOnClickListener((v) -> {
+        this.getBinding().shareButton.setOnClickListener((v) -> {
             onTargetTabClick(this, v);
         });
     }
@@ -167,7 +167,7 @@ public final class TextTranslationFullActivity extends AppBaseActivity<TextTrans
      * translation.
      */
     public final void copyText() {
-        ClipboardUtils.copy$default(ClipboardUtils.instance, ((TextTranslationFullBinding) this.getBinding()).targetTextView.getText().toString(), null, 2, null);
+        ClipboardUtils.copy$default(ClipboardUtils.instance, this.getBinding().targetTextView.getText().toString(), null, 2, null);
     }
 
     public static final class Launcher {

@@ -130,7 +130,7 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
      * appears and the previous result stays.
      */
     public final void translate() {
-        String sourceText = ((ActivityTextTranslationOkBinding) this.getBinding()).sourceText.getText().toString();
+        String sourceText = this.getBinding().sourceText.getText().toString();
         TranslateClient.INSTANCE.translate(sourceText, (String)TimeFormat.firstNonNull(this.sourceLanguageDto.getCode(), ""), (String)TimeFormat.firstNonNull(this.targetLanguage.getCode(), ""), (Function1)(new Function1() {
             public final void onTranslated(TranslationBackDto it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -151,9 +151,9 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
      */
     public final void copyText(int side) {
         if (side == 1) {
-            ClipboardUtils.copy$default(ClipboardUtils.instance, ((ActivityTextTranslationOkBinding) this.getBinding()).sourceText.getText().toString(), null, 2, null);
+            ClipboardUtils.copy$default(ClipboardUtils.instance, this.getBinding().sourceText.getText().toString(), null, 2, null);
         } else {
-            ClipboardUtils.copy$default(ClipboardUtils.instance, ((ActivityTextTranslationOkBinding) this.getBinding()).targetText.getText().toString(), null, 2, null);
+            ClipboardUtils.copy$default(ClipboardUtils.instance, this.getBinding().targetText.getText().toString(), null, 2, null);
         }
 
     }
@@ -177,18 +177,18 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
      * current pair.
      */
     public final void refreshViews() {
-        TextView sourceView = ((ActivityTextTranslationOkBinding) this.getBinding()).sourceText;
+        TextView sourceView = this.getBinding().sourceText;
         TranslationBackDto dto = this.translationDto;
         String text = dto != null ? dto.getQuery() : null;
         sourceView.setText((CharSequence)((String)TimeFormat.firstNonNull(text, "")));
-        TextView targetView = ((ActivityTextTranslationOkBinding) this.getBinding()).targetText;
+        TextView targetView = this.getBinding().targetText;
         dto = this.translationDto;
         text = dto != null ? dto.getTranslation_2() : null;
         targetView.setText((CharSequence)((String)TimeFormat.firstNonNull(text, "")));
-        ((ActivityTextTranslationOkBinding) this.getBinding()).sourceLabel.setText((CharSequence)("源语言：" + this.sourceLanguageDto.getText()));
-        ((ActivityTextTranslationOkBinding) this.getBinding()).targetLabel.setText((CharSequence)("目标语言：" + this.targetLanguage.getText()));
-        ((ActivityTextTranslationOkBinding) this.getBinding()).saveButton.setText((CharSequence)this.sourceLanguageDto.getText());
-        ((ActivityTextTranslationOkBinding) this.getBinding()).cancelButton.setText((CharSequence)this.targetLanguage.getText());
+        this.getBinding().sourceLabel.setText((CharSequence)("源语言：" + this.sourceLanguageDto.getText()));
+        this.getBinding().targetLabel.setText((CharSequence)("目标语言：" + this.targetLanguage.getText()));
+        this.getBinding().saveButton.setText((CharSequence)this.sourceLanguageDto.getText());
+        this.getBinding().cancelButton.setText((CharSequence)this.targetLanguage.getText());
     }
 
     /**
@@ -258,14 +258,14 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
 
     @Override
     protected void initViews() {
-        ((ActivityTextTranslationOkBinding) this.getBinding()).setActivity(this);
-        ShapeTextView hintView = ((ActivityTextTranslationOkBinding) this.getBinding()).sourceHint;
+        this.getBinding().setActivity(this);
+        ShapeTextView hintView = this.getBinding().sourceHint;
         Intrinsics.checkNotNullExpressionValue(hintView, "tvAiHint1");
         UiExtensionsKt.updateVisibility(hintView);
-        hintView = ((ActivityTextTranslationOkBinding) this.getBinding()).targetHint;
+        hintView = this.getBinding().targetHint;
         Intrinsics.checkNotNullExpressionValue(hintView, "tvAiHint2");
         UiExtensionsKt.updateVisibility(hintView);
-        ((ActivityTextTranslationOkBinding) this.getBinding()).titleBar.setBackListener((v) -> {
+        this.getBinding().titleBar.setBackListener((v) -> {
             onBackClick(this, v);
         });
         // A missing "from" or "to" extra parses "{}" into a LanguageDto with unset fields. That is
@@ -279,7 +279,7 @@ public final class TextTranslationOkActivity extends AppBaseActivity<ActivityTex
         // A missing "dto" extra parses "{}" into an empty dto, which saveAndFinish would still
         // record in history.
         this.translationDto = (TranslationBackDto)JsonUtils.fromJson((String)TimeFormat.firstNonNull(this.getIntent().getStringExtra("dto"), "{}"), TranslationBackDto.class);
-        ((ActivityTextTranslationOkBinding) this.getBinding()).sourceLanguageLayout.setOnClickListener((v) -> {
+        this.getBinding().sourceLanguageLayout.setOnClickListener((v) -> {
             showSourceLockedToast(v);
         });
     }

@@ -116,9 +116,9 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         int i10 = activity.countdownSeconds;
         if (i10 > 0) {
             activity.countdownSeconds = i10 - 1;
-            ((VipActivityBinding) activity.getBinding()).titleText.setText(UiExtensionsKt.padWithZero(String.valueOf((activity.countdownSeconds / 60) / 60)));
-            ((VipActivityBinding) activity.getBinding()).subtitleText.setText(UiExtensionsKt.padWithZero(String.valueOf((activity.countdownSeconds / 60) % 60)));
-            ((VipActivityBinding) activity.getBinding()).labelText.setText(UiExtensionsKt.padWithZero(String.valueOf(activity.countdownSeconds % 60)));
+            activity.getBinding().titleText.setText(UiExtensionsKt.padWithZero(String.valueOf((activity.countdownSeconds / 60) / 60)));
+            activity.getBinding().subtitleText.setText(UiExtensionsKt.padWithZero(String.valueOf((activity.countdownSeconds / 60) % 60)));
+            activity.getBinding().labelText.setText(UiExtensionsKt.padWithZero(String.valueOf(activity.countdownSeconds % 60)));
         }
     }
 
@@ -164,7 +164,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
     }
 
     public final void updatePriceLabel() {
-        TextView textView = ((VipActivityBinding) getBinding()).buttonTwo;
+        TextView textView = getBinding().buttonTwo;
         VipListDto vipListDto = this.vipList;
         // A missing price counts as "0". Text that is not numeric makes Float.parseFloat throw
         // NumberFormatException.
@@ -173,7 +173,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         // Shows the saving as a negative amount. For example, 39.9 and 29.9 give a difference of
         // 10, shown with a leading minus.
         textView.setText("-" + UiExtensionsKt.trimTrailingZero(String.valueOf(UiExtensionsKt.round(cutPrice - Float.parseFloat("" + ((String) ValueUtils.orDefault(vipListDto2 != null ? vipListDto2.getRepeatPrice() : null, "0"))), 0, 1, null))));
-        TextView textView2 = ((VipActivityBinding) getBinding()).buttonOne;
+        TextView textView2 = getBinding().buttonOne;
         StringBuilder sb2 = new StringBuilder();
         VipListDto vipListDto3 = this.vipList;
         // If no plan has been chosen yet, StringBuilder appends the text "null" here, and the
@@ -199,7 +199,7 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
 
     public final void pay() {
         // The selected state of listContainer doubles as the agreement-accepted flag.
-        if (((VipActivityBinding) getBinding()).listContainer.isSelected()) {
+        if (getBinding().listContainer.isSelected()) {
             showLoad("支付中...");
             // Channel code 31 is sent for WeChat and 21 for any other payType. Without a chosen
             // plan the sign is an empty string.
@@ -216,18 +216,18 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
     }
 
     public final void toggleAgreement() {
-        ((VipActivityBinding) getBinding()).listContainer.setSelected(!((VipActivityBinding) getBinding()).listContainer.isSelected());
+        getBinding().listContainer.setSelected(!getBinding().listContainer.isSelected());
         // The icon always mirrors the new selected state.
-        if (((VipActivityBinding) getBinding()).listContainer.isSelected()) {
-            ((VipActivityBinding) getBinding()).imageIcon.setImageResource(ImageIds.iconChecked);
+        if (getBinding().listContainer.isSelected()) {
+            getBinding().imageIcon.setImageResource(ImageIds.iconChecked);
         } else {
-            ((VipActivityBinding) getBinding()).imageIcon.setImageResource(ImageIds.iconUnchecked);
+            getBinding().imageIcon.setImageResource(ImageIds.iconUnchecked);
         }
     }
 
     public final void toggleYearly() {
         this.yearly = !this.yearly;
-        ((VipActivityBinding) getBinding()).shapeImageTwo.setImageResource(this.yearly ? ImageIds.iconChecked : ImageIds.iconUnchecked);
+        getBinding().shapeImageTwo.setImageResource(this.yearly ? ImageIds.iconChecked : ImageIds.iconUnchecked);
         updatePriceLabel();
     }
 
@@ -237,8 +237,8 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
      */
     public final void setPayType(int i10) {
         this.payType = i10;
-        ((VipActivityBinding) getBinding()).shapeImageThree.setImageResource(i10 == 1 ? ImageIds.iconChecked : ImageIds.iconUnchecked);
-        ((VipActivityBinding) getBinding()).shapeImageOne.setImageResource(i10 == 2 ? ImageIds.iconChecked : ImageIds.iconUnchecked);
+        getBinding().shapeImageThree.setImageResource(i10 == 1 ? ImageIds.iconChecked : ImageIds.iconUnchecked);
+        getBinding().shapeImageOne.setImageResource(i10 == 2 ? ImageIds.iconChecked : ImageIds.iconUnchecked);
     }
 
     public final void setVipList(VipListDto vipListDto) {
@@ -258,16 +258,16 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
 
     @Override
     protected void initViews() {
-        ((VipActivityBinding) getBinding()).setActivity(this);
-        ((VipActivityBinding) getBinding()).titleBar.setRightViewClickListener(view -> onServiceClick(this, view));
-        ((VipActivityBinding) getBinding()).titleBar.setBackListener(view -> onBackClick(this, view));
+        getBinding().setActivity(this);
+        getBinding().titleBar.setRightViewClickListener(view -> onServiceClick(this, view));
+        getBinding().titleBar.setBackListener(view -> onBackClick(this, view));
         // 0 is View.VISIBLE and 8 is View.GONE.
         if (FeatureFlags.INSTANCE.isEnabled()) {
-            ((VipActivityBinding) getBinding()).itemLayout.setVisibility(0);
+            getBinding().itemLayout.setVisibility(0);
         } else {
-            ((VipActivityBinding) getBinding()).itemLayout.setVisibility(8);
+            getBinding().itemLayout.setVisibility(8);
         }
-        SpanUtils.with(((VipActivityBinding) getBinding()).buttonFour).append("购买即同意").append("《会员协议》").setClickSpan(new ClickableSpan() {
+        SpanUtils.with(getBinding().buttonFour).append("购买即同意").append("《会员协议》").setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Navigator.INSTANCE.navigate(VipActivity.this, "Vip");
@@ -280,10 +280,10 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
                 ds.setUnderlineText(false);
             }
         }).create();
-        ((VipActivityBinding) getBinding()).listContainer.setOnClickListener(view -> onAgreementClick(this, view));
-        RecyclerView recyclerView = ((VipActivityBinding) getBinding()).recyclerViewTop;
+        getBinding().listContainer.setOnClickListener(view -> onAgreementClick(this, view));
+        RecyclerView recyclerView = getBinding().recyclerViewTop;
         RecyclerViewUtils.bindAdapter(RecyclerViewUtils.linear(recyclerView, 0, false, 2, null), getVipAdapter());
-        RecyclerView recyclerView2 = ((VipActivityBinding) getBinding()).recyclerViewBottom;
+        RecyclerView recyclerView2 = getBinding().recyclerViewBottom;
         RecyclerView descList = RecyclerViewUtils.linear(recyclerView2, 0, false, 3, null);
         VipDescriptionAdapter vipDescriptionAdapter = new VipDescriptionAdapter();
         ArrayList arrayList = new ArrayList();
@@ -294,15 +294,15 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         arrayList.add(new VipDescriptionDto("会员专属", "新功能提前体验，一对一客服", Integer.valueOf(ImageIds.iconVipExclusive)));
         BaseBindingAdapter.submitList(vipDescriptionAdapter, arrayList, false, 2, null);
         RecyclerViewUtils.bindAdapter(descList, vipDescriptionAdapter);
-        ((VipActivityBinding) getBinding()).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        getBinding().scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The title bar switches to its scrolled background once the content scrolls past
                 // 200 pixels.
                 if (scrollY > 200) {
-                    ((VipActivityBinding) VipActivity.this.getBinding()).titleBar.setBackgroundResource(ColorIds.titleBarScrolled);
+                    VipActivity.this.getBinding().titleBar.setBackgroundResource(ColorIds.titleBarScrolled);
                 } else {
-                    ((VipActivityBinding) VipActivity.this.getBinding()).titleBar.setBackgroundResource(ColorIds.titleBarTop);
+                    VipActivity.this.getBinding().titleBar.setBackgroundResource(ColorIds.titleBarTop);
                 }
             }
         });
