@@ -141,14 +141,14 @@ public final class MyRulerView extends View {
     private void updateScrollOffset() {
         // Dragging right gives a negative touchDelta, which moves the offset toward 0 and lowers
         // the value. Reaching either end clamps the offset and stops any running fling.
-        float f = this.scrollOffset - this.touchDelta;
-        this.scrollOffset = f;
-        int i = this.minScrollOffset;
-        if (f <= i) {
-            this.scrollOffset = i;
+        float offset = this.scrollOffset - this.touchDelta;
+        this.scrollOffset = offset;
+        int minOffset = this.minScrollOffset;
+        if (offset <= minOffset) {
+            this.scrollOffset = minOffset;
             this.touchDelta = 0;
             this.scroller.forceFinished(true);
-        } else if (f >= 0.0f) {
+        } else if (offset >= 0.0f) {
             this.scrollOffset = 0.0f;
             this.touchDelta = 0;
             this.scroller.forceFinished(true);
@@ -161,31 +161,29 @@ public final class MyRulerView extends View {
 
     // 在松手后 scrollOffset 无法被tickSpacing整除，此时更新 scrollOffset 确保尺子的刻度与标线对齐
     private void snapToValue() {
-        float f = this.scrollOffset;
-        int i = this.minScrollOffset;
-        if (f <= i) {
-            this.scrollOffset = i;
-        } else if (f >= 0.0f) {
+        float offset = this.scrollOffset;
+        int minOffset = this.minScrollOffset;
+        if (offset <= minOffset) {
+            this.scrollOffset = minOffset;
+        } else if (offset >= 0.0f) {
             this.scrollOffset = 0.0f;
         }
         this.lastTouchX = 0;
         this.touchDelta = 0;
-        float f2 = this.minValue + ((MathKt.roundToInt(Math.abs(this.scrollOffset) / this.tickSpacing) * this.step) / 10.0f);
-        this.value = f2;
+        float snapped = this.minValue + ((MathKt.roundToInt(Math.abs(this.scrollOffset) / this.tickSpacing) * this.step) / 10.0f);
+        this.value = snapped;
         // Rebuilds the offset from the rounded value, so the nearest tick sits exactly under the
         // center.
-        this.scrollOffset = ((((this.minValue - f2) * 10.0f) / this.step) * this.tickSpacing);
+        this.scrollOffset = ((((this.minValue - snapped) * 10.0f) / this.step) * this.tickSpacing);
         notifyValueChanged();
         postInvalidate();
     }
 
     // 触摸结束后计算是否有滑动速度，有则交给Scroller处理，否则调用snapToValue
     private void finishTouch() {
-        VelocityTracker velocityTracker = this.velocityTracker;
         // A unit of 1000 gives pixels per second, the same unit as minFlingVelocity.
-        velocityTracker.computeCurrentVelocity(1000);
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        float xVelocity = velocityTracker2.getXVelocity();
+        this.velocityTracker.computeCurrentVelocity(1000);
+        float xVelocity = this.velocityTracker.getXVelocity();
         if (Math.abs(xVelocity) > this.minFlingVelocity) {
             this.lastTouchX = 0;
             this.touchDelta = 0;
@@ -249,21 +247,20 @@ public final class MyRulerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // A tick's x is center + scrollOffset + tickSpacing·i, so the tick under the center is the
+        // A tick's x is center + scrollOffset + tickSpacing·tick, so the tick under the center is the
         // current value. The indicator bitmap is drawn centered there, imageDistance above the
         // tallest tick.
-        int i = getWidth() / 2; // 当前View一半的位置
-        int i2 = this.tickCount;
+        int center = getWidth() / 2; // 当前View一半的位置
         // 遍历每个刻度，绘制刻度和刻度线
-        for (int i3 = 0; i3 < i2; i3++) {
-            float f = i + this.scrollOffset + (this.tickSpacing * i3); // 中心点 + 总偏移量 + 刻度间距 * 刻度（i3==1是1的位置，以此类推）
+        for (int tick = 0; tick < this.tickCount; tick++) {
+            float x = center + this.scrollOffset + (this.tickSpacing * tick); // 中心点 + 总偏移量 + 刻度间距 * 刻度（tick==1是1的位置，以此类推）
             // Ticks outside the horizontal padding are skipped.
-            if (!(f < getPaddingStart())) {
-                if (!(f > (getWidth() - getPaddingEnd()))) {
-                    float f2 = this.tickHeight; // 刻度高度
-                    int i4 = i3 % 10; // 如果是整数刻度值，刻度高度要进一步增大（比如0，10，20 ...）
-                    if (i4 == 0) {
-                        f2 += f2 / 2;
+            if (!(x < getPaddingStart())) {
+                if (!(x > (getWidth() - getPaddingEnd()))) {
+                    float tickLength = this.tickHeight; // 刻度高度
+                    int tickInTen = tick % 10; // 如果是整数刻度值，刻度高度要进一步增大（比如0，10，20 ...）
+                    if (tickInTen == 0) {
+                        tickLength += tickLength / 2;
                     }
 
                     // 绘制刻度线
@@ -273,12 +270,12 @@ public final class MyRulerView extends View {
                     // defaults.
                     float paddingBottom = getPaddingBottom();
                     float height2 = height - paddingBottom;
-                    canvas.drawLine(f, height2, f,
-                            getHeight() - getPaddingBottom() - this.textHeight - this.bottomGap - f2, this.linePaint);
+                    canvas.drawLine(x, height2, x,
+                            getHeight() - getPaddingBottom() - this.textHeight - this.bottomGap - tickLength, this.linePaint);
                     // 如果是整数刻度尺，刻度要附带刻度值
-                    if (i4 == 0) {
-                        String valueOf = String.valueOf((int) (this.minValue + (((this.step * i3) / 10))));
-                        canvas.drawText(valueOf, (f - (this.textPaint.measureText(valueOf) / 2)), this.textBaseline, this.textPaint);
+                    if (tickInTen == 0) {
+                        String valueOf = String.valueOf((int) (this.minValue + (((this.step * tick) / 10))));
+                        canvas.drawText(valueOf, (x - (this.textPaint.measureText(valueOf) / 2)), this.textBaseline, this.textPaint);
                     }
                 }
             }
@@ -331,24 +328,22 @@ public final class MyRulerView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (this.isSlideEnabled) {
-            // Actions 0–3 are DOWN, UP, MOVE and CANCEL.
             int action = event.getAction();
             int x = (int) event.getX();
             if (this.velocityTracker == null) {
                 this.velocityTracker = VelocityTracker.obtain();
             }
-            VelocityTracker velocityTracker = this.velocityTracker;
-            velocityTracker.addMovement(event);
-            if (action != 0) {
-                if (action == 1) {
+            this.velocityTracker.addMovement(event);
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_UP) {
                     // Up and cancel both end the drag, either by a fling or by snapping to the
                     // nearest tick.
                     finishTouch();
                     return false;
-                } else if (action == 2) {
+                } else if (action == MotionEvent.ACTION_MOVE) {
                     this.touchDelta = this.lastTouchX - x; // 移动距离
                     updateScrollOffset();
-                } else if (action == 3) {
+                } else if (action == MotionEvent.ACTION_CANCEL) {
                     finishTouch();
                     return false;
                 }
@@ -359,7 +354,6 @@ public final class MyRulerView extends View {
                 this.touchDelta = 0;
             }
             this.lastTouchX = x; // 记录上一次移动位置
-            String.valueOf(x);
             return true;
         }
         return super.onTouchEvent(event);
