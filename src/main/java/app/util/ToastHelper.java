@@ -55,12 +55,12 @@ public final class ToastHelper {
       if (iconResId == 1) {
          View icon = this.iconView;
          if (icon != null) {
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
          }
       } else {
          View icon = this.iconView;
          if (icon != null) {
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
          }
       }
 

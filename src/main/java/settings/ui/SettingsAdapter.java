@@ -35,12 +35,12 @@ public final class SettingsAdapter extends BaseBindingAdapter {
     public void bindSetting(BindingViewHolder holder, final int position, final SettingDto data) {
         ActivitySettingsBinding binding = (ActivitySettingsBinding) holder.getBinding();
         binding.titleText.setText(data.getTitle());
-        // 0 is View.VISIBLE and 8 is View.GONE. Defaults are reset on every bind so a holder
-        // reused from another row type does not keep a hidden arrow or a visible switch.
-        binding.avatarImage.setVisibility(0);
-        binding.summaryText.setVisibility(0);
-        binding.settingIcon.setVisibility(0);
-        binding.switchButton.setVisibility(8);
+        // Defaults are reset on every bind so a holder reused from another row type does not keep
+        // a hidden arrow or a visible switch.
+        binding.avatarImage.setVisibility(View.VISIBLE);
+        binding.summaryText.setVisibility(View.VISIBLE);
+        binding.settingIcon.setVisibility(View.VISIBLE);
+        binding.switchButton.setVisibility(View.GONE);
         TextView textView = binding.summaryText;
         String type = data.getType();
         if (type != null) {
@@ -51,13 +51,13 @@ public final class SettingsAdapter extends BaseBindingAdapter {
             if (hashCode != -1301794660) {
                 if (hashCode != 64864098) {
                     if (hashCode == 898388912 && type.equals("AccountCancellation")) {
-                        binding.avatarImage.setVisibility(8);
+                        binding.avatarImage.setVisibility(View.GONE);
                         binding.summaryText.setText(data.getSubTitle());
                     } else {
                         binding.summaryText.setText(data.getSubTitle());
                     }
                 } else if (type.equals("Cache")) {
-                    binding.avatarImage.setVisibility(8);
+                    binding.avatarImage.setVisibility(View.GONE);
                     TextView textView2 = binding.summaryText;
                     CacheUtils cacheUtils = CacheUtils.INSTANCE;
                     Context context = binding.getRoot().getContext();
@@ -68,9 +68,9 @@ public final class SettingsAdapter extends BaseBindingAdapter {
                     binding.summaryText.setText(data.getSubTitle());
                 }
             } else if (type.equals("Recommend")) {
-                textView.setVisibility(8);
-                binding.settingIcon.setVisibility(8);
-                binding.switchButton.setVisibility(0);
+                textView.setVisibility(View.GONE);
+                binding.settingIcon.setVisibility(View.GONE);
+                binding.switchButton.setVisibility(View.VISIBLE);
                 // The switch writes straight to AppSettings, and its state is read back from AppSettings
                 // on each bind.
                 binding.switchButton.setSwitchButtonCall(checked -> onRecommendChanged(checked));

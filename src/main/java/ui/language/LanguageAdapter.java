@@ -1,5 +1,6 @@
 package ui.language;
 
+import android.view.View;
 import adapter.BaseBindingAdapter;
 import adapter.BindingViewHolder;
 
@@ -45,11 +46,10 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         // identity.
         LanguageDto current = this.selected;
         if (Intrinsics.areEqual(value, TimeFormat.firstNonNull(current != null ? current.getText() : null, ""))) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            binding.imageView.setVisibility(0);
+            binding.imageView.setVisibility(View.VISIBLE);
             RecyclerViewUtils.setTextColor(binding.textView, Colors.textSelected);
         } else {
-            binding.imageView.setVisibility(8);
+            binding.imageView.setVisibility(View.GONE);
             RecyclerViewUtils.setTextColor(binding.textView, Colors.textNormal);
         }
 

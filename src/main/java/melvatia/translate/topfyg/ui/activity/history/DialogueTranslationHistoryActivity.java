@@ -2,6 +2,7 @@ package melvatia.translate.topfyg.ui.activity.history;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,12 +92,11 @@ public final class DialogueTranslationHistoryActivity extends AppBaseActivity<Di
         getBinding().textView3.setText(fromDto.getText());
         getBinding().textView2.setText(languageDto.getText());
         getBinding().textView4.setText(getDto().getTime());
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. The marker shows only for example
-        // records, and GONE also frees its layout space.
+        // The marker shows only for example records, and GONE also frees its layout space.
         if (getDto().getIsExample()) {
-            getBinding().imageTextView1.setVisibility(0);
+            getBinding().imageTextView1.setVisibility(View.VISIBLE);
         } else {
-            getBinding().imageTextView1.setVisibility(8);
+            getBinding().imageTextView1.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package melvatia.translate.topfyg.ui.activity.history;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -219,9 +220,9 @@ public final class SimultaneousTranslationHistoryActivity extends AppBaseActivit
         getBinding().resultLabel.setText(TimeFormat.formatDuration(1000 * ((Number) TimeFormat.firstNonNull(getSaveDto().getDuration(), 0L)).longValue()));
         // The filter button is visible (0) only for example records, and GONE (8) otherwise.
         if (getDto().getIsExample()) {
-            getBinding().filterButton.setVisibility(0);
+            getBinding().filterButton.setVisibility(View.VISIBLE);
         } else {
-            getBinding().filterButton.setVisibility(8);
+            getBinding().filterButton.setVisibility(View.GONE);
         }
     }
 

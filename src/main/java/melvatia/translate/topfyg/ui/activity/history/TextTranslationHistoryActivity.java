@@ -2,6 +2,7 @@ package melvatia.translate.topfyg.ui.activity.history;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import melvatia.translate.topfyg.base.AppBaseActivity;
@@ -213,9 +214,9 @@ public final class TextTranslationHistoryActivity extends AppBaseActivity<TextHi
         getBinding().textView9.setText(getDto().getTime());
         // leftButton is visible (0) only for example records, and GONE (8) otherwise.
         if (getDto().getIsExample()) {
-            getBinding().leftButton.setVisibility(0);
+            getBinding().leftButton.setVisibility(View.VISIBLE);
         } else {
-            getBinding().leftButton.setVisibility(8);
+            getBinding().leftButton.setVisibility(View.GONE);
         }
     }
 

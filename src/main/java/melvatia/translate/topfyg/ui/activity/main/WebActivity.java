@@ -142,8 +142,8 @@ public final class WebActivity extends AppBaseActivity<AbstractWebBinding> {
         return urlLoaded;
     }
 
-    public final void setUrlLoaded(boolean z) {
-        this.urlLoaded = z;
+    public final void setUrlLoaded(boolean urlLoaded) {
+        this.urlLoaded = urlLoaded;
     }
 
     public static final String titleOf(WebActivity activity) {

@@ -282,8 +282,7 @@ public final class SimultaneousActivity extends AppBaseActivity<SimultaneousBind
         Function1 observer = new Function1() {
             private static final void invoke$lambda$0(SimultaneousActivity this$0) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // 130 is View.FOCUS_DOWN.
-                this$0.getBinding().scrollContent.fullScroll(130);
+                this$0.getBinding().scrollContent.fullScroll(View.FOCUS_DOWN);
                 this$0.getBinding().scrollContent.smoothScrollTo(0, this$0.getBinding().scrollContent.getMeasuredHeight());
             }
 

@@ -21,8 +21,8 @@ final class PayTypeSelectedCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i10) {
-        this.activity.setPayType(i10);
+    public final void invoke(int payType) {
+        this.activity.setPayType(payType);
         this.activity.pay();
     }
 }

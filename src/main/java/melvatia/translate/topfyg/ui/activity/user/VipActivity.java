@@ -113,9 +113,9 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
     private static final void tickCountdown(VipActivity activity) {
         // Stops at zero and never goes negative. For example, 300 becomes 299 on the first tick
         // and shows 0 hours, 4 minutes and 59 seconds.
-        int i10 = activity.countdownSeconds;
-        if (i10 > 0) {
-            activity.countdownSeconds = i10 - 1;
+        int seconds = activity.countdownSeconds;
+        if (seconds > 0) {
+            activity.countdownSeconds = seconds - 1;
             activity.getBinding().titleText.setText(UiExtensionsKt.padWithZero(String.valueOf((activity.countdownSeconds / 60) / 60)));
             activity.getBinding().subtitleText.setText(UiExtensionsKt.padWithZero(String.valueOf((activity.countdownSeconds / 60) % 60)));
             activity.getBinding().labelText.setText(UiExtensionsKt.padWithZero(String.valueOf(activity.countdownSeconds % 60)));
@@ -235,10 +235,10 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
      * Only 1 and 2 check an icon. Any other value unchecks both, while pay() still treats it as
      * Alipay.
      */
-    public final void setPayType(int i10) {
-        this.payType = i10;
-        getBinding().shapeImageThree.setImageResource(i10 == 1 ? ImageIds.iconChecked : ImageIds.iconUnchecked);
-        getBinding().shapeImageOne.setImageResource(i10 == 2 ? ImageIds.iconChecked : ImageIds.iconUnchecked);
+    public final void setPayType(int payType) {
+        this.payType = payType;
+        getBinding().shapeImageThree.setImageResource(payType == 1 ? ImageIds.iconChecked : ImageIds.iconUnchecked);
+        getBinding().shapeImageOne.setImageResource(payType == 2 ? ImageIds.iconChecked : ImageIds.iconUnchecked);
     }
 
     public final void setVipList(VipListDto vipListDto) {
@@ -261,11 +261,10 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
         getBinding().setActivity(this);
         getBinding().titleBar.setRightViewClickListener(view -> onServiceClick(this, view));
         getBinding().titleBar.setBackListener(view -> onBackClick(this, view));
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (FeatureFlags.INSTANCE.isEnabled()) {
-            getBinding().itemLayout.setVisibility(0);
+            getBinding().itemLayout.setVisibility(View.VISIBLE);
         } else {
-            getBinding().itemLayout.setVisibility(8);
+            getBinding().itemLayout.setVisibility(View.GONE);
         }
         SpanUtils.with(getBinding().buttonFour).append("购买即同意").append("《会员协议》").setClickSpan(new ClickableSpan() {
             @Override
@@ -319,11 +318,10 @@ public final class VipActivity extends AppBaseActivity<VipActivityBinding> {
     }
 
     @Override
-    public boolean onKeyDown(int i10, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK and 0 is ACTION_DOWN. Back is consumed so that it goes
-        // through purchase().
-        if (i10 != 4 || event.getAction() != 0) {
-            return super.onKeyDown(i10, event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back is consumed so that it goes through purchase().
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return super.onKeyDown(keyCode, event);
         }
         purchase();
         return true;
