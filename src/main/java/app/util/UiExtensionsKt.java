@@ -1,5 +1,6 @@
 package app.util;
 
+import android.graphics.Paint;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -89,7 +90,7 @@ public abstract class UiExtensionsKt {
 
     public static final void setStrikeThrough(AppCompatTextView appCompatTextView) {
         Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
-        appCompatTextView.getPaint().setFlags(appCompatTextView.getPaint().getFlags() | 16);
+        appCompatTextView.getPaint().setFlags(appCompatTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**

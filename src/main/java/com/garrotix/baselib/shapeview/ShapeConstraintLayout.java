@@ -121,22 +121,22 @@ public class ShapeConstraintLayout extends ConstraintLayout {
         this.getXBaseShape().setCornerRadius(radius);
     }
 
-    public final void setShapeGradient(@NotNull GradientDrawable.Orientation orientation, int startColor, int centerColor, int endColor) {
-        this.getXBaseShape().setGradient(orientation, startColor, centerColor, endColor);
+    public final void setShapeGradient(@NotNull GradientDrawable.Orientation orientation, int startColor, int endColor, int centerColor) {
+        this.getXBaseShape().setGradient(orientation, startColor, endColor, centerColor);
     }
 
-    // Bit 8 of mask selects android.R.color.transparent for the last color
-    public static void setShapeGradient$default(ShapeConstraintLayout layout, GradientDrawable.Orientation orientation, int startColor, int centerColor, int endColor, int mask, Object superCall) {
+    // Bit 8 of mask selects android.R.color.transparent as the centre color
+    public static void setShapeGradient$default(ShapeConstraintLayout layout, GradientDrawable.Orientation orientation, int startColor, int endColor, int centerColor, int mask, Object superCall) {
         // A non-null superCall always throws. Only bit 8 is checked, so other mask bits have no
         // effect here.
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setShapeGradient");
         } else {
             if ((mask & 8) != 0) {
-                endColor = 17170445;
+                centerColor = android.R.color.transparent;
             }
 
-            layout.setShapeGradient(orientation, startColor, centerColor, endColor);
+            layout.setShapeGradient(orientation, startColor, endColor, centerColor);
         }
     }
 

@@ -106,7 +106,7 @@ public class ShapeLinearLayout extends LinearLayout {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setShapeGradient");
     } else {
       if ((mask & 8) != 0) {
-        centerColor = 17170445;
+        centerColor = android.R.color.transparent;
       }
 
       layout.setShapeGradient(orientation, startColor, endColor, centerColor);

@@ -93,7 +93,7 @@ public class ShapeTextView extends AppCompatTextView {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setShapeGradient");
     } else {
       if ((mask & 8) != 0) {
-        centerColor = 17170445;
+        centerColor = android.R.color.transparent;
       }
 
       view.setShapeGradient(orientation, startColor, endColor, centerColor);
