@@ -245,13 +245,7 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
                 // On failure currentDto keeps its previous value; without one the layout goes back
                 // to camera mode.
                 if (currentDto == null) {
-                    binding.resultList.visibility = View.GONE
-                    binding.topImageOne.setImageResource(Images.topIconCamera)
-                    binding.topImageTwo.visibility = View.VISIBLE
-                    binding.panelOne.visibility = View.VISIBLE
-                    binding.cameraView.visibility = View.VISIBLE
-                    binding.topImageThree.visibility = View.GONE
-                    binding.panelTwo.visibility = View.GONE
+                    showCamera()
                 }
                 ToastHelper.getInstance().show("翻译失败")
                 hideLoad()
@@ -294,15 +288,22 @@ class CameraActivity : AppBaseActivity<CameraActivityBinding>(Layouts.activityCa
             // once it is null; the dialog promises the entry stays in history.
             saveRecord()
             currentDto = null
-            binding.resultList.visibility = View.GONE
-            binding.topImageOne.setImageResource(Images.topIconCamera)
-            binding.topImageTwo.visibility = View.VISIBLE
-            binding.panelOne.visibility = View.VISIBLE
-            binding.cameraView.visibility = View.VISIBLE
-            binding.topImageThree.visibility = View.GONE
-            binding.panelTwo.visibility = View.GONE
+            showCamera()
         }.show("确认重拍吗？", "重拍后，本次拍照翻译依旧会保留在历史记录中，请知悉~", Images.dialogIconRetake, false)
 
+    }
+
+    /**
+     * Back to camera mode: the camera and its controls show, the result views hide.
+     */
+    private fun showCamera() {
+        binding.resultList.visibility = View.GONE
+        binding.topImageOne.setImageResource(Images.topIconCamera)
+        binding.topImageTwo.visibility = View.VISIBLE
+        binding.panelOne.visibility = View.VISIBLE
+        binding.cameraView.visibility = View.VISIBLE
+        binding.topImageThree.visibility = View.GONE
+        binding.panelTwo.visibility = View.GONE
     }
 
     fun toggleList() {
