@@ -78,6 +78,15 @@ public final class VipErrorDialog extends BaseDialog {
         });
     }
 
+    /**
+     * However the dialog closes (a button, the back key or the countdown), its timer stops with it.
+     */
+    @Override
+    public void dismiss() {
+        TimerUtils.cancel("VipErrorDialog");
+        super.dismiss();
+    }
+
     private static void onCloseClick(VipErrorDialog dialog, View view) {
         // The close callback runs before the dialog is dismissed.
         dialog.onClose.invoke();

@@ -64,6 +64,15 @@ public final class VipHintDialog extends BaseDialog {
         }
     }
 
+    /**
+     * A button or the countdown closes the dialog, and its timer stops with it.
+     */
+    @Override
+    public void dismiss() {
+        TimerUtils.cancel("VipErrorDialog");
+        super.dismiss();
+    }
+
     private static final void onCloseClick(VipHintDialog dialog, View view) {
         dialog.dismiss();
     }

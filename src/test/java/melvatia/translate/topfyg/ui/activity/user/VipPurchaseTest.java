@@ -70,9 +70,20 @@ public class VipPurchaseTest {
         waitFor(() -> isLoading() && "58".equals(text(ShadowDialog.getLatestDialog(), R.id.resDLoG2)));
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.resDUpG).performClick();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        hint.findViewById(R.id.resDUpG).performClick();
         assertEquals(VipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(isLoading());
+        idleASecond();
+        assertEquals("58", text(hint, R.id.resDLoG2));
+    }
+
+    /** Lets a little more than a second pass, with the main thread running what falls due. */
+    private static void idleASecond() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -172,6 +183,9 @@ public class VipPurchaseTest {
         offer.findViewById(R.id.closeImage).performClick();
         assertFalse(offer.isShowing());
         assertTrue(page.isFinishing());
+        String secondsLeft = text(offer, R.id.agreementText);
+        idleASecond();
+        assertEquals(secondsLeft, text(offer, R.id.agreementText));
     }
 
     /** The app's user-info refresh: the main screen reloads the user and VIP state on each resume. */
